@@ -1,0 +1,8 @@
+package app.garvavan.edit
+
+/**
+ * Suspends until cancelled, passing each viewModel event to resource.
+ */
+internal suspend fun EditZikrFragment.collectEvents() {
+    viewModel.events.collect(::resource)
+}

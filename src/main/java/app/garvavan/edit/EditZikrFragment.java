@@ -1,0 +1,279 @@
+package app.garvavan.edit;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.a1_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.collection2.FragmentViewModelStoreProvider;
+import app.collection2.ViewModelCreationExtrasLambda;
+import app.collection2.ViewModelFactoryLambda;
+import app.collection2.ViewModelStoreLambda;
+
+import b.b_2;
+import bindings.AddZikrLayoutBinding;
+import callbacks.ResultCallback;
+import f3.l_2;
+
+import java.io.IOException;
+
+import kotlin.Lazy;
+import m3.t_2;
+import navigation.NavigationManager;
+import source.ZikrByIdBlock;
+import source.ZikrReader;
+import model.RecorderIdleState;
+import model.RecorderRecordedState;
+import model.RecordingState;
+import ui.addzikr.BaseFragment;
+import uz.mnsh.tasbeh.R;
+import uz.mnsh.tasbeh.common.RecorderState;
+import uz.mnsh.tasbeh.data.entity.Zikr;
+import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
+import v.g_2;
+import x2.f_2;
+
+/**
+ * Screen for editing a zikr's texts and its optional voice recording.
+ */
+public final class EditZikrFragment extends BaseFragment {
+    /**
+     * Default for a missing "actual_zikr_key" argument.
+     */
+    public static final int NO_ZIKR_ID = 0;
+    public String audioPath;
+    public MediaRecorder recorder;
+    public Zikr zikr;
+    public Integer zikrId;
+
+    public final a1_2 viewModel;
+
+    public NavigationManager navigationManager;
+    public MediaPlayer player;
+    public RecorderState recorderState;
+
+    public AddZikrLayoutBinding binding;
+
+    public final androidx.activity.result.e_2 permissionLauncher;
+
+    public EditZikrFragment() {
+        super(1);
+        j1_2 provider = new j1_2(3, this);
+        Lazy owner = f_2.g0(new FragmentViewModelStoreProvider(provider, 2));
+        this.viewModel = t_2.S(this, l_2.a(EditZikrViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelCreationExtrasLambda(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
+        // Starts idle; setRecorderState is called only once the binding exists.
+        this.recorderState = RecorderIdleState.INSTANCE;
+        b_2 contract = new b_2(0);
+        this.permissionLauncher = I(new ResultCallback(4, this), contract);
+    }
+
+    public static void toggleRecording(EditZikrFragment editZikrFragment) {
+        f_2.s(editZikrFragment, "this$0");
+        // Without the RECORD_AUDIO permission, a tap only asks for it; the user has to tap again
+        // to record.
+        if (!(editZikrFragment.J().checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0)) {
+            editZikrFragment.permissionLauncher.a();
+        } else if (editZikrFragment.recorder == null) {
+            // The state is set before setup, so the stop icon shows even if prepare fails.
+            editZikrFragment.setRecorderState(RecordingState.INSTANCE);
+            // The Context constructor is used from API 31; older versions only have the
+            // no-argument one.
+            MediaRecorder mediaRecorder = (Build.VERSION.SDK_INT >= 31) ? new MediaRecorder(editZikrFragment.K()) : new MediaRecorder();
+            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setOutputFormat(1);
+            // Records into audioPath, overwriting an existing recording; audioPath is set when the
+            // zikr loads.
+            mediaRecorder.setOutputFile(editZikrFragment.audioPath);
+            mediaRecorder.setAudioEncoder(1);
+            try {
+                mediaRecorder.prepare();
+            } catch (IOException unused) {
+            }
+            // start still runs after a failed prepare, so a failed prepare leads to an exception
+            // from start.
+            mediaRecorder.start();
+            editZikrFragment.recorder = mediaRecorder;
+        } else {
+            editZikrFragment.stopRecording();
+        }
+    }
+
+    @Override
+    public final void F(View view) {
+        f_2.s(view, "view");
+        // Without a zikr id there is nothing to edit, so the screen goes back.
+        if (this.zikrId != null) {
+            EditZikrViewModel viewModel = getViewModel();
+            Integer num = this.zikrId;
+            f_2.p(num);
+            int intValue = num.intValue();
+            ZikrReader reader = viewModel.repository.zikrReader;
+            reader.getClass();
+            ZikrByIdBlock block = new ZikrByIdBlock(reader, intValue, null);
+            o3.k_2 zikrFlow = new o3.k_2(block);
+            LoadResultAction action = new LoadResultAction(viewModel, null);
+            f_2.f0(new o3.g_2(zikrFlow, action), t_2.C0(viewModel));
+            AddZikrLayoutBinding addZikrLayoutBinding = this.binding;
+            f_2.p(addZikrLayoutBinding);
+            ((MaterialButton) addZikrLayoutBinding.saveBtn).setOnClickListener(new PlayOrSaveClickListener(addZikrLayoutBinding, this));
+            AddZikrLayoutBinding addZikrLayoutBinding2 = this.binding;
+            f_2.p(addZikrLayoutBinding2);
+            // Setting the state to idle here hides the audio controls until the loaded zikr
+            // reports a stored path.
+            setRecorderState(RecorderIdleState.INSTANCE);
+            ((FloatingActionButton) addZikrLayoutBinding2.recordAudioFab).setOnClickListener(new RecordClickListener(this, 0));
+            PlayOrSaveClickListener playListener = new PlayOrSaveClickListener(this, addZikrLayoutBinding2);
+            addZikrLayoutBinding2.playIv.setOnClickListener(playListener);
+            RecordClickListener removeListener = new RecordClickListener(this, 1);
+            addZikrLayoutBinding2.removeAudioIv.setOnClickListener(removeListener);
+            return;
+        }
+        NavigationManager navigationManager = this.navigationManager;
+        if (navigationManager != null) {
+            navigationManager.back();
+        } else {
+            f_2.U0("navigationManager");
+            throw null;
+        }
+    }
+
+    public final EditZikrViewModel getViewModel() {
+        return (EditZikrViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Updates the state and the UI together; it needs a live binding, so it must not be called
+     * after y.
+     */
+    public final void setRecorderState(RecorderState recorderState) {
+        AddZikrLayoutBinding addZikrLayoutBinding = this.binding;
+        f_2.p(addZikrLayoutBinding);
+        this.recorderState = recorderState;
+        ImageView playIv = addZikrLayoutBinding.playIv;
+        ImageView removeAudioIv = addZikrLayoutBinding.removeAudioIv;
+        View recordAudioFab = addZikrLayoutBinding.recordAudioFab;
+        TextView audioStatusTv = addZikrLayoutBinding.audioStatusTv;
+        if (recorderState instanceof RecorderIdleState) {
+            audioStatusTv.setTextColor(g_2.b(K(), R.color.white));
+            audioStatusTv.setText(n(R.string.voice_is_not_recorded));
+            ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_start);
+        } else if (recorderState instanceof RecordingState) {
+            audioStatusTv.setTextColor(g_2.b(K(), R.color.red));
+            audioStatusTv.setText(n(R.string.voice_is_being_recorded));
+            ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_stop);
+        } else if (recorderState instanceof RecorderRecordedState) {
+            audioStatusTv.setTextColor(g_2.b(K(), R.color.teal));
+            audioStatusTv.setText(n(R.string.voice_is_recorded));
+            ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_start);
+            // Play and remove are visible only in the recorded state; idle and recording both hide
+            // them.
+            removeAudioIv.setVisibility(View.VISIBLE);
+            playIv.setVisibility(View.VISIBLE);
+            return;
+        } else {
+            // An unknown state changes the field but not the views.
+            return;
+        }
+        removeAudioIv.setVisibility(View.GONE);
+        playIv.setVisibility(View.GONE);
+    }
+
+    public final void stopRecording() {
+        MediaRecorder mediaRecorder = this.recorder;
+        // When no recorder is running, this still moves the state to recorded.
+        if (mediaRecorder != null) {
+            mediaRecorder.stop();
+            mediaRecorder.release();
+        }
+        this.recorder = null;
+        setRecorderState(RecorderRecordedState.INSTANCE);
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+        Bundle arguments = this.f;
+        if (arguments != null) {
+            // A missing key yields NO_ZIKR_ID rather than null, so any arguments bundle counts as
+            // having an id.
+            this.zikrId = Integer.valueOf(arguments.getInt("actual_zikr_key", 0));
+            f_2.e0(t_2.q0(this), null, new StartObservingLambda(this, null), 3);
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        f_2.s(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_edit_zikr, viewGroup, false);
+        int i = R.id.arabic_et;
+        EditText editText = (EditText) t_2.Y(inflate, R.id.arabic_et);
+        if (editText != null) {
+            i = R.id.audio_status_tv;
+            TextView audioStatusTv = (TextView) t_2.Y(inflate, R.id.audio_status_tv);
+            if (audioStatusTv != null) {
+                i = R.id.krill_et;
+                EditText editText2 = (EditText) t_2.Y(inflate, R.id.krill_et);
+                if (editText2 != null) {
+                    i = R.id.play_iv;
+                    ImageView playIv = (ImageView) t_2.Y(inflate, R.id.play_iv);
+                    if (playIv != null) {
+                        i = R.id.record_audio_fab;
+                        FloatingActionButton recordAudioFab = (FloatingActionButton) t_2.Y(inflate, R.id.record_audio_fab);
+                        if (recordAudioFab != null) {
+                            i = R.id.remove_audio_iv;
+                            ImageView removeAudioIv = (ImageView) t_2.Y(inflate, R.id.remove_audio_iv);
+                            if (removeAudioIv != null) {
+                                i = R.id.save_btn;
+                                MaterialButton saveBtn = (MaterialButton) t_2.Y(inflate, R.id.save_btn);
+                                if (saveBtn != null) {
+                                    i = R.id.translation_et;
+                                    EditText editText3 = (EditText) t_2.Y(inflate, R.id.translation_et);
+                                    if (editText3 != null) {
+                                        AddZikrLayoutBinding addZikrLayoutBinding = new AddZikrLayoutBinding((ConstraintLayout) inflate, editText, audioStatusTv, editText2, playIv, recordAudioFab, removeAudioIv, saveBtn, editText3);
+                                        this.binding = addZikrLayoutBinding;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                        f_2.r(constraintLayout, "getRoot(...)");
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first view id that the layout lacks.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void y() {
+        this.C = true;
+        AddZikrLayoutBinding binding1 = this.binding;
+        f_2.p(binding1);
+        // The icon is reset before the player is released so that a later view starts in the play
+        // state.
+        binding1.playIv.setImageResource(R.drawable.ic_play);
+        MediaPlayer mediaPlayer = this.player;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        this.player = null;
+        // This also sets the recorded state, so it must run before the binding is cleared.
+        stopRecording();
+        this.binding = null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.garvavan.edit
+
+/**
+ * Suspends until cancelled, passing each state emission to renderState.
+ */
+internal suspend fun EditZikrFragment.collectState() {
+    viewModel.state.collect(::renderState)
+}

@@ -1,0 +1,51 @@
+package app.garvavan.edit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that starts the load and save collectors in the scope it is given.
+ */
+public final class ObserveZikrContinuation extends z2.f_2 implements Function2 {
+    public Object scope;
+    public final EditZikrFragment screen;
+
+    public ObserveZikrContinuation(EditZikrFragment screen, Continuation continuation) {
+        super(continuation);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke creates a fresh instance for this scope and runs it at once; it always returns
+        // Unit.
+        ObserveZikrContinuation continuation = (ObserveZikrContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ObserveZikrContinuation observeZikrContinuation = new ObserveZikrContinuation(this.screen, continuation);
+        observeZikrContinuation.scope = obj;
+        return observeZikrContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure.
+        x2.f_2.T0(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        EditZikrFragment fragment = this.screen;
+        // The two collectors are launched as siblings, so each one observes its own flow at the
+        // same time as the other.
+        x2.f_2.e0(coroutineScope, null, new LoadResultCollector(fragment, null), 3);
+        x2.f_2.e0(coroutineScope, null, new SaveResultCollector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

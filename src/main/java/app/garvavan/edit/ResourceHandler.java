@@ -1,0 +1,137 @@
+package app.garvavan.edit;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.io.File;
+
+import bindings.AddZikrLayoutBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import navigation.NavigationManager;
+import model.EmptyResource;
+import model.IntResource;
+import model.RecorderIdleState;
+import model.RecorderRecordedState;
+import model.ValueResource;
+import uz.mnsh.tasbeh.common.Resource;
+import uz.mnsh.tasbeh.data.entity.Zikr;
+import x2.f_2;
+
+/**
+ * Collector for load and save results; one class serves both flows, selected by kind.
+ */
+public final class ResourceHandler implements FlowCollector {
+    // 0: the loaded zikr, otherwise: the result of saving it
+    public final int kind;
+
+    public final EditZikrFragment fragment;
+
+    public ResourceHandler(EditZikrFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                handleResource((Resource) obj, continuation);
+                return unit;
+            default:
+                handleResource((Resource) obj, continuation);
+                return unit;
+        }
+    }
+
+    public final Object handleResource(Resource resource, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        EditZikrFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Empty resources are ignored in both modes, so the screen keeps its current
+                // state.
+                if (!(resource instanceof EmptyResource)) {
+                    if (resource instanceof ValueResource) {
+                        Object data = resource.getData();
+                        f_2.p(data);
+                        Zikr zikr = (Zikr) data;
+                        AddZikrLayoutBinding addZikrLayoutBinding = fragment.binding;
+                        f_2.p(addZikrLayoutBinding);
+                        EditText editText = (EditText) addZikrLayoutBinding.krillEt;
+                        editText.setText(zikr.getKrill());
+                        EditText editText2 = (EditText) addZikrLayoutBinding.arabicEt;
+                        editText2.setText(zikr.getArab());
+                        EditText editText3 = (EditText) addZikrLayoutBinding.translationEt;
+                        editText3.setText(zikr.getTranslation());
+                        fragment.zikr = zikr;
+                        // A stored audio path puts the recorder in the recorded state, which shows
+                        // the play and remove icons.
+                        if (zikr.getAudioResPath() != null) {
+                            fragment.audioPath = zikr.getAudioResPath();
+                            fragment.setRecorderState(RecorderRecordedState.INSTANCE);
+                        } else {
+                            // new recording goes to a timestamped file in the external cache
+                            StringBuilder builder = new StringBuilder();
+                            File externalCacheDir = fragment.K().getExternalCacheDir();
+                            // If there is no external cache directory, the path starts with
+                            // "null/", and recording to that path can fail.
+                            fragment.audioPath = builder.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null)
+                                    .append('/').append(System.currentTimeMillis()).append(".3gp").toString();
+                        }
+                    } else if (resource instanceof IntResource) {
+                        // A load error closes the screen and then shows the error message.
+                        NavigationManager navigationManager = fragment.navigationManager;
+                        if (navigationManager == null) {
+                            f_2.U0("navigationManager");
+                            throw null;
+                        }
+                        navigationManager.back();
+                        Context context = fragment.K();
+                        Integer messageId = resource.getMessageId();
+                        f_2.p(messageId);
+                        Toast.makeText(context, fragment.n(messageId.intValue()), 0).show();
+                    }
+                }
+                return unit;
+            default:
+                if (!(resource instanceof EmptyResource)) {
+                    if (resource instanceof ValueResource) {
+                        // A successful save in the idle state means the audio was removed or never
+                        // recorded, so the file at audioPath is deleted. A recorded file is kept,
+                        // since the zikr now refers to it.
+                        if (f_2.d(fragment.recorderState, RecorderIdleState.INSTANCE) && fragment.audioPath != null) {
+                            String str = fragment.audioPath;
+                            f_2.p(str);
+                            File file = new File(str);
+                            if (file.exists()) {
+                                file.delete();
+                            }
+                        }
+                        NavigationManager navigationManager2 = fragment.navigationManager;
+                        if (navigationManager2 == null) {
+                            f_2.U0("navigationManager");
+                            throw null;
+                        }
+                        navigationManager2.back();
+                        Context context2 = fragment.K();
+                        Integer num = (Integer) resource.getData();
+                        // A save result with no message id still shows a toast, with null text.
+                        Toast.makeText(context2, num != null ? fragment.n(num.intValue()) : null, 0).show();
+                    } else if (resource instanceof IntResource) {
+                        // A save error keeps the screen open so the user can retry.
+                        Context context3 = fragment.K();
+                        Integer messageId = resource.getMessageId();
+                        f_2.p(messageId);
+                        Toast.makeText(context3, fragment.n(messageId.intValue()), 0).show();
+                    }
+                }
+                return unit;
+        }
+    }
+}

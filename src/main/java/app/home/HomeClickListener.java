@@ -1,0 +1,170 @@
+package app.home;
+
+import android.content.Context;
+import android.media.SoundPool;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import d.c0_2;
+
+import uz.mnsh.tasbeh.R;
+import uz.mnsh.tasbeh.data.entity.Zikr;
+import uz.mnsh.tasbeh.presentation.TasbehActivity;
+
+import app.collection.ZikrAdapter;
+import app.collection2.CollectionFragment;
+import app.settings.SettingsFragment;
+import app.tap.TapBinding;
+import app.ui.NavManager;
+import app.ui.SettingsBinding;
+
+import x0.l0_2;
+import x0.u_2;
+
+/**
+ * One click listener shared by several home-screen views; action picks the behaviour: 0 tap, 1
+ * zikr picker, 2 reset, 3 collection, 4 settings, 5 and any other value open a link.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final int action;
+
+    public HomeClickListener(HomeFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                x2.f_2.s(fragment, "this$0");
+                // Taps are ignored until a zikr has been loaded, so no sound, vibration or pressed
+                // state plays on an empty screen.
+                if (fragment.currentZikr != null) {
+                    SettingsBinding settingsBinding = fragment.binding;
+                    x2.f_2.p(settingsBinding);
+                    // Show the pressed state briefly; the delayed runnable restores it
+                    TapBinding tapBinding = (TapBinding) settingsBinding.tapArea;
+                    // Visibility 4 is INVISIBLE and 0 is VISIBLE, so both views keep their layout
+                    // space and the swap does not shift the screen.
+                    tapBinding.releasedView.setVisibility(4);
+                    tapBinding.pressedView.setVisibility(0);
+                    // Each tap posts another restore after 200 ms; rapid taps queue several, and
+                    // the earliest one can restore the view while taps continue.
+                    fragment.handler.postDelayed(fragment.hideRunnable, 200);
+                    SoundPool soundPool = fragment.soundPool;
+                    if (soundPool != null) {
+                        soundPool.play(fragment.soundId, 1.0f, 1.0f, 0, 0, 1.0f);
+                    }
+                    Vibrator vibrator = fragment.vibrator;
+                    if (vibrator != null) {
+                        // VibrationEffect exists only from API 26; older devices fall back to the
+                        // duration overload, here 50 ms.
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            VibrationEffect build = c0_2.b();
+                            Vibrator vibrator2 = fragment.vibrator;
+                            x2.f_2.p(vibrator2);
+                            vibrator2.vibrate(build);
+                        } else {
+                            vibrator.vibrate(50L);
+                        }
+                    }
+                }
+                return;
+            case 1:
+                x2.f_2.s(fragment, "this$0");
+                Zikr zikr = fragment.currentZikr;
+                if (zikr != null) {
+                    // The current zikr is saved first, so counts made on this screen persist
+                    // before the user switches to another zikr.
+                    fragment.viewModel().updateZikr(zikr);
+                }
+                // Bottom sheet listing all zikrs to pick from
+                n1.h_2 dialog = new n1.h_2(fragment.K());
+                View inflate = LayoutInflater.from(fragment.K()).inflate(R.layout.item_bottomsheet_dialog_zikr, (ViewGroup) null, false);
+                // The inflated root is the RecyclerView itself, so the cast below depends on the
+                // layout having no wrapper.
+                Objects.requireNonNull(inflate, "rootView");
+                RecyclerView recyclerView = (RecyclerView) inflate;
+                l0_2 zikrAdapter = new ZikrAdapter(new y0.a_2(fragment, 3, dialog));
+                recyclerView.setAdapter(zikrAdapter);
+                recyclerView.g(new u_2(fragment.K()));
+                zikrAdapter.e(fragment.zikrList);
+                dialog.setContentView(recyclerView);
+                dialog.show();
+                return;
+            case 2:
+                x2.f_2.s(fragment, "this$0");
+                Zikr zikr2 = fragment.currentZikr;
+                // Skipped when the count is already zero, which avoids a database write that
+                // changes nothing.
+                if (zikr2 != null && zikr2.getCurrentCount() != 0) {
+                    Zikr zikr3 = fragment.currentZikr;
+                    x2.f_2.p(zikr3);
+                    Zikr zikr4 = zikr3;
+                    // Move the current count into the total and reset it
+                    zikr4.setAllCount(zikr4.getCurrentCount() + zikr4.getAllCount());
+                    zikr4.setCurrentCount(0);
+                    fragment.viewModel().updateZikr(zikr4);
+                }
+                return;
+            case 3:
+                x2.f_2.s(fragment, "this$0");
+                NavManager navManager = fragment.navManager;
+                if (navManager == null) {
+                    x2.f_2.U0("navManager");
+                    throw null;
+                }
+                Context context = navManager.context;
+                if (context instanceof TasbehActivity) {
+                    // Navigation works only when the context is TasbehActivity; any other context
+                    // makes the click do nothing.
+                    s0_2 fragmentManager = ((TasbehActivity) context).n();
+                    fragmentManager.getClass();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.f(R.id.fragment_container, new CollectionFragment(), null, 2);
+                    transaction.c();
+                    // Committed with false, as in the other navigation branch.
+                    transaction.e(false);
+                    return;
+                }
+                return;
+            case 4:
+                x2.f_2.s(fragment, "this$0");
+                NavManager navManager2 = fragment.navManager;
+                if (navManager2 == null) {
+                    x2.f_2.U0("navManager");
+                    throw null;
+                }
+                Context context2 = navManager2.context;
+                if (context2 instanceof TasbehActivity) {
+                    s0_2 fragmentManager2 = ((TasbehActivity) context2).n();
+                    fragmentManager2.getClass();
+                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(fragmentManager2);
+                    transaction2.f(R.id.fragment_container, new SettingsFragment(), null, 2);
+                    transaction2.c();
+                    transaction2.e(false);
+                    return;
+                }
+                return;
+            case 5:
+                x2.f_2.s(fragment, "this$0");
+                x2.f_2.L0(fragment, R.string.jump_to_telegram_channel, new OpenLinkAction(fragment, 0));
+                return;
+            default:
+                x2.f_2.s(fragment, "this$0");
+                x2.f_2.L0(fragment, R.string.jump_to_our_play_market_apps, new OpenLinkAction(fragment, 1));
+                return;
+        }
+    }
+}

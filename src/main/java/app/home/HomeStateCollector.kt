@@ -1,0 +1,8 @@
+package app.home
+
+/**
+ * Suspends until cancelled, passing each state emission to zikrListState.
+ */
+internal suspend fun HomeFragment.collectState() {
+    viewModel.state.collect(::zikrListState)
+}

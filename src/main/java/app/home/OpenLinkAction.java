@@ -1,0 +1,44 @@
+package app.home;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens an external link in a viewer: index 0 opens the channel, any other index opens the store
+ * page.
+ */
+public final class OpenLinkAction extends f3.h_2 implements e3.a_2 {
+    public final int index;
+    public final HomeFragment fragment;
+
+    public OpenLinkAction(HomeFragment homeFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = homeFragment;
+    }
+
+    public final void openLink() {
+        switch (index) {
+            case 0:
+                // Start with the VIEW action; the intent names no target app, so the system picks
+                // a handler for the URL.
+                fragment.P(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_channel")));
+                return;
+            default:
+                fragment.P(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer&hl=r")));
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (index) {
+            case 0:
+                openLink();
+                return u2.i_2.a;
+            default:
+                openLink();
+                return u2.i_2.a;
+        }
+    }
+}
