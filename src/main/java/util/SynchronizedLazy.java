@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Thread-safe lazy value; the producer runs at most once, and a shared sentinel marks "not yet
  * computed".
  */
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy implements core.Lazy, Serializable {
     public volatile Object _value;
     public Producer initializer;
     public final Object lock;

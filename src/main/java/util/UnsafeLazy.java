@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Lazy value without locking; concurrent first calls may run the producer more than once, so use
  * it from one thread.
  */
-public final class UnsafeLazy implements LazyValue, Serializable {
+public final class UnsafeLazy implements core.Lazy, Serializable {
     public Producer initializer;
     public Object _value;
 

@@ -43,19 +43,19 @@ public final class DelegatingClickListener implements View.OnClickListener {
             default:
                 HomeFragment this$02 = (HomeFragment) obj2;
                 o4 this_with = (o4) obj;
-                MediaPlayer mediaPlayer = this$02.mediaPlayer;
+                MediaPlayer mediaPlayer = this$02.soundPlayer;
                 // Without a media player the click does nothing; otherwise it toggles playback and
                 // shows the icon for the next action.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
-                        MediaPlayer mediaPlayer2 = this$02.mediaPlayer;
+                        MediaPlayer mediaPlayer2 = this$02.soundPlayer;
                         if (mediaPlayer2 != null) {
                             mediaPlayer2.pause();
                         }
                         ((ImageView) this_with.c).setImageResource(R.drawable.ic_play);
                         return;
                     }
-                    MediaPlayer mediaPlayer3 = this$02.mediaPlayer;
+                    MediaPlayer mediaPlayer3 = this$02.soundPlayer;
                     if (mediaPlayer3 != null) {
                         mediaPlayer3.start();
                     }

@@ -14,9 +14,10 @@ import databinding.AddZikrLayoutBinding;
 
 import helpers.Helpers;
 
-import host.PickerHost;
 
 import java.util.Arrays;
+
+import picker.ZikrPicker;
 
 import recycler.ItemListAdapter;
 import recycler.ItemViewHolder;
@@ -26,13 +27,13 @@ import uz.mnsh.tasbeh.data.entity.Zikr;
 
 /**
  * One adapter with two layouts: mode 0 shows editable collection rows, mode 1 shows selectable
- * rows that report picks to a PickerHost.
+ * rows that report picks to a ZikrPicker.
  */
 public final class ZikrAdapter extends ItemListAdapter {
     // 0: collection items, 1: selectable items
     public final int mode;
     /**
-     * Typed as Object because it holds either a ZikrListener or a PickerHost, depending on the
+     * Typed as Object because it holds either a ZikrListener or a ZikrPicker, depending on the
      * constructor used.
      */
     public final Object listener;
@@ -43,7 +44,7 @@ public final class ZikrAdapter extends ItemListAdapter {
         this.listener = listener;
     }
 
-    public ZikrAdapter(PickerHost host) {
+    public ZikrAdapter(ZikrPicker host) {
         super();
         this.mode = 1;
         this.listener = host;

@@ -9,12 +9,12 @@ import androidx.fragment.app.n0_2;
 import androidx.fragment.app.s0_2;
 
 import app.collection2.CollectionFragment;
-import app.collection2.PublishResourceCoroutine;
+import app.collection2.PublishResourceCoroutineKt;
 import app.collection2.ZikrRemoveAction;
 
 import app.garvavan.edit.EditZikrFragment;
 
-import common.NavigationManager;
+import navigation.NavigationManager;
 
 import extensions.Extensions;
 
@@ -111,7 +111,7 @@ public final class ZikrClickListener implements View.OnClickListener {
                 // Passes the zikr to the data source and republishes each emitted value through
                 // the view model, for as long as the view model scope lives.
                 DataFlow zikrFlow = viewModel.repository.dataSource.useZikr(zikr);
-                PublishResourceCoroutine coroutine = new PublishResourceCoroutine(viewModel, null);
+                kotlin.jvm.functions.Function2 coroutine = (resource, c) -> PublishResourceCoroutineKt.publishResource((uz.mnsh.tasbeh.common.Resource) resource, viewModel, (kotlin.coroutines.Continuation) c);
                 Extensions.launchIn(new OnEachFlow(zikrFlow, coroutine), Helpers.getViewModelScope(viewModel));
                 return;
         }

@@ -154,7 +154,7 @@ public final class CollectionFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = componentContext;
         // Fails if a second attach brings a different activity, since the wrapper and injected
         // fields would keep the old one.
@@ -166,7 +166,7 @@ public final class CollectionFragment
         // The injected flag makes the two attach paths inject only once even if both run.
         if (!injected) {
             injected = true;
-            navigationManager = ((FragmentComponentImpl) (CollectionFragmentGeneratedInjector) generatedComponent()).parentComponent.navigationManager();
+            navigationManager = ((FragmentComponentImpl) (CollectionFragmentGeneratedInjector) generatedComponent()).activityComponent.navigationManager();
         }
     }
 
@@ -177,7 +177,7 @@ public final class CollectionFragment
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            navigationManager = ((FragmentComponentImpl) (CollectionFragmentGeneratedInjector) generatedComponent()).parentComponent.navigationManager();
+            navigationManager = ((FragmentComponentImpl) (CollectionFragmentGeneratedInjector) generatedComponent()).activityComponent.navigationManager();
         }
     }
 
@@ -188,7 +188,7 @@ public final class CollectionFragment
         Intrinsics.launch(
                 KotlinExtensions.getLifecycleScope(this),
                 null,
-                new CollectWhileResumedCoroutine(this, null),
+                (scope, continuation) -> CollectWhileResumedCoroutineKt.collectWhileResumed(this, (kotlin.coroutines.Continuation) continuation),
                 3
         );
     }
@@ -196,7 +196,7 @@ public final class CollectionFragment
     public CollectionBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_collection, container, false);
         int missingId = R.id.add_fab;
@@ -219,13 +219,13 @@ public final class CollectionFragment
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         CollectionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         requireContext();
         // Vertical list layout; the manager is also stored on the fragment.
-        LinearLayoutManager manager = layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
         ((RecyclerView) binding.recyclerView).addItemDecoration(new ItemSpacingDecoration());
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
@@ -233,6 +233,6 @@ public final class CollectionFragment
         CollectionViewModel model = getViewModel();
         // Loads the collection on the view model scope, so the load runs again each time the view
         // is created.
-        Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, new LoadCollectionCoroutine(model, null), 3);
+        Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(model, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -55,12 +55,12 @@ public final class CollectionSuspendLambda extends SuspendLambda implements Susp
         Intrinsics.launch(
                 scope,
                 null,
-                new ObserveResourcesCoroutine(fragment, null),
+                (receiver, continuation) -> ObserveResourcesCoroutineKt.observeResources(fragment, (kotlin.coroutines.Continuation) continuation),
                 3);
         Intrinsics.launch(
                 scope,
                 null,
-                new ObserveEventsCoroutine(fragment, null),
+                (receiver, continuation) -> ObserveEventsCoroutineKt.observeEvents(fragment, (kotlin.coroutines.Continuation) continuation),
                 3);
         return Unit.INSTANCE;
     }

@@ -24,6 +24,6 @@ public final class CollectionViewModelContinuation extends ContinuationImpl {
         result = obj;
         // Marks the state machine as resumed before re-entering the suspending call.
         labelState |= Integer.MIN_VALUE;
-        return owner.collectResource(null, this);
+        return owner.emit(null, this);
     }
 }

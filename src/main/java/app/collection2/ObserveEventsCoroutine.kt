@@ -2,5 +2,5 @@ package app.collection2
 
 suspend fun observeEvents(fragment: CollectionFragment) {
     // Tag 0 marks this handler as the fragment's event handler.
-    fragment.viewModel.events.collect(ResourceHandler(0, fragment))
+    fragment.getViewModel().events.collect(ResourceHandler(0, fragment))
 }

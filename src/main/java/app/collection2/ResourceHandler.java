@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import common.ErrorResource;
-import common.LoadingResource;
+import model.EmptyResource;
+import model.IntResource;
 import model.RecorderIdleState;
-import common.SuccessResource;
+import model.ValueResource;
 
 import core.Unit;
 
@@ -70,7 +70,7 @@ public final class ResourceHandler implements FlowCollector {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                if (resource instanceof SuccessResource) {
+                if (resource instanceof ValueResource) {
                     NavigationManager navigationManager = ((CollectionFragment) target).navigationManager;
                     // A null navigationManager means injection has not run yet, so this throws
                     // instead of navigating.
@@ -79,7 +79,7 @@ public final class ResourceHandler implements FlowCollector {
                         throw null;
                     }
                     navigationManager.navigateBack();
-                } else if (resource instanceof ErrorResource) {
+                } else if (resource instanceof IntResource) {
                     Context context = ((CollectionFragment) target).requireContext();
                     // Error resources are expected to carry a message id; a null id throws here
                     // instead of showing an empty toast.
@@ -87,7 +87,7 @@ public final class ResourceHandler implements FlowCollector {
                     Intrinsics.checkNotNull(messageId);
                     Toast.makeText(context, messageId.intValue(), 0).show();
                 } else {
-                    boolean loading = resource instanceof LoadingResource;
+                    boolean loading = resource instanceof EmptyResource;
                 }
                 return returnX;
             }
@@ -101,8 +101,8 @@ public final class ResourceHandler implements FlowCollector {
             }
             case 2: {
                 // Loading and error results are ignored in the add-zikr case; only success acts.
-                if (!(resource instanceof LoadingResource)) {
-                    if (resource instanceof SuccessResource) {
+                if (!(resource instanceof EmptyResource)) {
+                    if (resource instanceof ValueResource) {
                         AddZikrFragment fra = (AddZikrFragment) target;
                         // The recorded file is deleted only when the recorder is idle and a path
                         // exists, so a recording in progress is left alone.
@@ -126,7 +126,7 @@ public final class ResourceHandler implements FlowCollector {
                         Number data = (Integer) resource.getData();
                         Toast.makeText(context, data != null ? fra.getString(data.intValue()) : message, 0).show();
                     } else {
-                        boolean error = resource instanceof ErrorResource;
+                        boolean error = resource instanceof IntResource;
                     }
                 }
                 return returnX;

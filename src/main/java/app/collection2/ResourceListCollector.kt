@@ -28,7 +28,7 @@ class ResourceListCollector(val fragment: CollectionFragment) :
 
                 // Runs only after the 100 ms delay, so the scroll to position 0 follows the new
                 // list.
-                fragment.layoutManager.u0(fragment.binding.recyclerView as RecyclerView, 0)
+                fragment.layoutManager.smoothScrollToPosition(fragment.binding.recyclerView as RecyclerView, null, 0)
             }
             is IntResource -> Unit
             is EmptyResource -> Unit

@@ -11,7 +11,7 @@ import jvm.Lambda;
 
 import runtime.KotlinExtensions;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 /**

@@ -54,7 +54,7 @@ public final class ZikrRemoveAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(zikr, "zikr");
                 // Deletion in storage runs asynchronously while the list updates at once, so the
                 // row vanishes without waiting for the database.
-                Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, new RemoveZikrCoroutine(model, zikr, null), 3);
+                Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, (scope, continuation) -> RemoveZikrCoroutineKt.removeZikr(model, zikr, (kotlin.coroutines.Continuation) continuation), 3);
                 list.remove(zikr);
                 fragment.adapter.submitList(list);
                 return;
@@ -65,10 +65,10 @@ public final class ZikrRemoveAction extends Lambda implements Function0 {
                 zikr.setAllCount(0);
                 int defaultCount = CollectionFragment.defaultCount;
                 CollectionViewModel model = fragment.getViewModel();
-                Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, new UpdateZikrCoroutine(model, zikr, null), 3);
+                Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, (scope, continuation) -> UpdateZikrCoroutineKt.updateZikr(model, zikr, (kotlin.coroutines.Continuation) continuation), 3);
                 CollectionViewModel reloadModel = fragment.getViewModel();
                 // Reloads the whole collection so the screen reflects the reset count.
-                Intrinsics.launch(KotlinExtensions.getViewModelScope(reloadModel), null, new LoadCollectionCoroutine(reloadModel, null), 3);
+                Intrinsics.launch(KotlinExtensions.getViewModelScope(reloadModel), null, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(reloadModel, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
         }

@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import navigation.NavigationManager;
+
+import recycler.ItemListAdapter;
+
 import java.util.Objects;
 
 import d.c0_2;
@@ -24,10 +28,8 @@ import app.collection.ZikrAdapter;
 import app.collection2.CollectionFragment;
 import app.settings.SettingsFragment;
 import app.tap.TapBinding;
-import app.ui.NavManager;
-import app.ui.SettingsBinding;
+import common.SettingsBinding;
 
-import x0.l0_2;
 import x0.u_2;
 
 /**
@@ -87,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (zikr != null) {
                     // The current zikr is saved first, so counts made on this screen persist
                     // before the user switches to another zikr.
-                    fragment.viewModel().updateZikr(zikr);
+                    fragment.getViewModel().updateZikr(zikr);
                 }
                 // Bottom sheet listing all zikrs to pick from
                 n1.h_2 dialog = new n1.h_2(fragment.K());
@@ -96,10 +98,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 // layout having no wrapper.
                 Objects.requireNonNull(inflate, "rootView");
                 RecyclerView recyclerView = (RecyclerView) inflate;
-                l0_2 zikrAdapter = new ZikrAdapter(new y0.a_2(fragment, 3, dialog));
+                ItemListAdapter zikrAdapter = new ZikrAdapter(new y0.a_2(fragment, 3, dialog));
                 recyclerView.setAdapter(zikrAdapter);
-                recyclerView.g(new u_2(fragment.K()));
-                zikrAdapter.e(fragment.zikrList);
+                recyclerView.addItemDecoration(new u_2(fragment.K()));
+                zikrAdapter.submitList(fragment.zikrList);
                 dialog.setContentView(recyclerView);
                 dialog.show();
                 return;
@@ -115,12 +117,12 @@ public final class HomeClickListener implements View.OnClickListener {
                     // Move the current count into the total and reset it
                     zikr4.setAllCount(zikr4.getCurrentCount() + zikr4.getAllCount());
                     zikr4.setCurrentCount(0);
-                    fragment.viewModel().updateZikr(zikr4);
+                    fragment.getViewModel().updateZikr(zikr4);
                 }
                 return;
             case 3:
                 x2.f_2.s(fragment, "this$0");
-                NavManager navManager = fragment.navManager;
+                NavigationManager navManager = fragment.navManager;
                 if (navManager == null) {
                     x2.f_2.U0("navManager");
                     throw null;
@@ -141,7 +143,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 4:
                 x2.f_2.s(fragment, "this$0");
-                NavManager navManager2 = fragment.navManager;
+                NavigationManager navManager2 = fragment.navManager;
                 if (navManager2 == null) {
                     x2.f_2.U0("navManager");
                     throw null;

@@ -29,11 +29,13 @@ import com.google.android.material.button.MaterialButton
 import actionbar.ScoreBoardBinding
 import app.collection.DelegatingClickListener
 import common.SettingsBinding
-import common.ZikrPicker
+import navigation.NavigationManager
+import picker.ZikrPicker
 import stones.StonesBinding
 import ui.addzikr.HiltFragmentBase
 
 import uz.mnsh.tasbeh.R
+import uz.mnsh.tasbeh.common.Resource
 import uz.mnsh.tasbeh.data.entity.Zikr
 import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel
 
@@ -41,17 +43,18 @@ class HomeFragment : HiltFragmentBase(2) {
 
     val viewModel: HomeViewModel by viewModels()
 
-    private var binding: SettingsBinding? = null
-    var currentZikr: Zikr? = null
-    var zikrs: List<Zikr> = emptyList()
+    @JvmField var binding: SettingsBinding? = null
+    @JvmField var currentZikr: Zikr? = null
+    @JvmField var zikrList: List<Zikr> = emptyList()
     lateinit var sPref: SharedPreferences
     var zikrPicker: ZikrPicker? = null
-    var mediaPlayer: MediaPlayer? = null
-    var soundPool: SoundPool? = null
-    var soundId = 0
-    var vibrator: Vibrator? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val hideRunnable = androidx.activity.d_2(14, this)
+    @JvmField var soundPlayer: MediaPlayer? = null
+    @JvmField var soundPool: SoundPool? = null
+    @JvmField var soundId = 0
+    @JvmField var vibrator: Vibrator? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val hideRunnable = androidx.activity.d_2(14, this)
+    lateinit var navManager: NavigationManager
 
     override fun onStart() {
         super.onStart()
@@ -106,7 +109,7 @@ class HomeFragment : HiltFragmentBase(2) {
                     "id",
                     requireActivity().packageName
                 )
-            ).setImageResource(
+            )!!.setImageResource(
                 resources.getIdentifier(
                     "$stoneMode${if (i == 0) 1 else if (i == 7) 6 else i}",
                     "drawable", requireActivity().packageName
@@ -145,8 +148,18 @@ class HomeFragment : HiltFragmentBase(2) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Removes a pending hide callback so it cannot run against a destroyed view.
-        mainHandler.removeCallbacks(hideRunnable)
+        handler.removeCallbacks(hideRunnable)
         // Releases the destroyed view hierarchy.
         binding = null
+    }
+
+    /** Shows a zikr list (ZikrListCollector index 0). */
+    fun zikrListState(resource: Resource) {
+        ZikrListCollector(this, 0).handleResource(resource, null)
+    }
+
+    /** Handles the result of saving a zikr (ZikrListCollector index 1). */
+    fun handleEvents(resource: Resource) {
+        ZikrListCollector(this, 1).handleResource(resource, null)
     }
 }

@@ -5,7 +5,7 @@ import e3.p_2;
 import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
 
-import app.resource.ResourceSuccess;
+import model.ValueResource;
 
 /**
  * Handles the result of inserting the default zikrs; only success has an effect.
@@ -41,7 +41,7 @@ public final class ResourceSuccessCollector extends z2.f_2 implements p_2 {
         y2.a_2 suspended = y2.a_2.COROUTINE_SUSPENDED;
         x2.f_2.T0(obj);
         // Reload once the insert has succeeded
-        if (((Resource) resource) instanceof ResourceSuccess) {
+        if (((Resource) resource) instanceof ValueResource) {
             viewModel.refresh();
         }
         return u2.i_2.a;

@@ -25,11 +25,11 @@ import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
 
 import app.data.InsertZikrsTask;
-import app.data.ZikrRepository;
-import app.resource.ResourceError;
-import app.resource.ResourceLoading;
-import app.resource.ResourceSuccess;
-import app.ui.SettingsBinding;
+import common.SettingsBinding;
+import model.EmptyResource;
+import model.IntResource;
+import model.ValueResource;
+import repository.ZikrRepository;
 
 /**
  * Collects Resource emissions: index 0 handles the zikr list load, any other index handles the
@@ -59,7 +59,7 @@ public final class ZikrListCollector implements o3.c_2 {
     public final Object handleResource(Resource resource, x2.e_2 continuation) {
         switch (index) {
             case 0:
-                boolean isSuccess = resource instanceof ResourceSuccess;
+                boolean isSuccess = resource instanceof ValueResource;
                 HomeFragment homeFragment = fragment;
                 if (isSuccess) {
                     // A null or empty success leaves zikrList and currentZikr unchanged; the error
@@ -115,7 +115,7 @@ public final class ZikrListCollector implements o3.c_2 {
                             ((ImageView) audioBinding.c).setVisibility(8);
                         }
                     }
-                } else if (resource instanceof ResourceError) {
+                } else if (resource instanceof IntResource) {
                     Integer messageId = resource.getMessageId();
                     // Only data_is_empty starts seeding; any other error just shows its message,
                     // and a null id is passed to the not-null check.
@@ -126,11 +126,11 @@ public final class ZikrListCollector implements o3.c_2 {
                         Toast.makeText(requireContext2, messageId2.intValue(), 0).show();
                     } else {
                         // Empty database: insert the default zikrs
-                        HomeViewModel viewModel = homeFragment.viewModel();
+                        HomeViewModel viewModel = homeFragment.getViewModel();
                         Context requireContext3 = homeFragment.K();
                         // Nine defaults with zero counts, each with its own bundled audio. The
                         // long field falls from 8 to 0, so id 1 gets the highest value.
-                        List defaultZikrs = x2.f_2.j0(new Zikr(1, requireContext3.getString(R.string.zikr_arab_1), requireContext3.getString(R.string.zikr_kril_1), requireContext3.getString(R.string.zikr_mano_1), 0, 0, 8L, Integer.valueOf(R.raw.audio_1), null, 304, null), new Zikr(2, requireContext3.getString(R.string.zikr_arab_2), requireContext3.getString(R.string.zikr_kril_2), requireContext3.getString(R.string.zikr_mano_2), 0, 0, 7L, Integer.valueOf(R.raw.audio_2), null, 304, null), new Zikr(3, requireContext3.getString(R.string.zikr_arab_3), requireContext3.getString(R.string.zikr_kril_3), requireContext3.getString(R.string.zikr_mano_3), 0, 0, 6L, Integer.valueOf(R.raw.audio_3), null, 304, null), new Zikr(4, requireContext3.getString(R.string.zikr_arab_4), requireContext3.getString(R.string.zikr_kril_4), requireContext3.getString(R.string.zikr_mano_4), 0, 0, 5L, Integer.valueOf(R.raw.audio_4), null, 304, null), new Zikr(5, requireContext3.getString(R.string.zikr_arab_5), requireContext3.getString(R.string.zikr_kril_5), requireContext3.getString(R.string.zikr_mano_5), 0, 0, 4L, Integer.valueOf(R.raw.audio_5), null, 304, null), new Zikr(6, requireContext3.getString(R.string.zikr_arab_6), requireContext3.getString(R.string.zikr_kril_6), requireContext3.getString(R.string.zikr_mano_6), 0, 0, 3L, Integer.valueOf(R.raw.audio_6), null, 304, null), new Zikr(7, requireContext3.getString(R.string.zikr_arab_7), requireContext3.getString(R.string.zikr_kril_7), requireContext3.getString(R.string.zikr_mano_7), 0, 0, 2L, Integer.valueOf(R.raw.audio_7), null, 304, null), new Zikr(8, requireContext3.getString(R.string.zikr_arab_8), requireContext3.getString(R.string.zikr_kril_8), requireContext3.getString(R.string.zikr_mano_8), 0, 0, 1L, Integer.valueOf(R.raw.audio_8), null, 304, null), new Zikr(9, requireContext3.getString(R.string.zikr_arab_9), requireContext3.getString(R.string.zikr_kril_9), requireContext3.getString(R.string.zikr_mano_9), 0, 0, 0L, Integer.valueOf(R.raw.audio_9), null, 304, null));
+                        List defaultZikrs = x2.f_2.j0(new Zikr(1, requireContext3.getString(R.string.zikr_arab_1), requireContext3.getString(R.string.zikr_kril_1), requireContext3.getString(R.string.zikr_mano_1), 0, 0, 8L, Integer.valueOf(R.raw.audio_1), null), new Zikr(2, requireContext3.getString(R.string.zikr_arab_2), requireContext3.getString(R.string.zikr_kril_2), requireContext3.getString(R.string.zikr_mano_2), 0, 0, 7L, Integer.valueOf(R.raw.audio_2), null), new Zikr(3, requireContext3.getString(R.string.zikr_arab_3), requireContext3.getString(R.string.zikr_kril_3), requireContext3.getString(R.string.zikr_mano_3), 0, 0, 6L, Integer.valueOf(R.raw.audio_3), null), new Zikr(4, requireContext3.getString(R.string.zikr_arab_4), requireContext3.getString(R.string.zikr_kril_4), requireContext3.getString(R.string.zikr_mano_4), 0, 0, 5L, Integer.valueOf(R.raw.audio_4), null), new Zikr(5, requireContext3.getString(R.string.zikr_arab_5), requireContext3.getString(R.string.zikr_kril_5), requireContext3.getString(R.string.zikr_mano_5), 0, 0, 4L, Integer.valueOf(R.raw.audio_5), null), new Zikr(6, requireContext3.getString(R.string.zikr_arab_6), requireContext3.getString(R.string.zikr_kril_6), requireContext3.getString(R.string.zikr_mano_6), 0, 0, 3L, Integer.valueOf(R.raw.audio_6), null), new Zikr(7, requireContext3.getString(R.string.zikr_arab_7), requireContext3.getString(R.string.zikr_kril_7), requireContext3.getString(R.string.zikr_mano_7), 0, 0, 2L, Integer.valueOf(R.raw.audio_7), null), new Zikr(8, requireContext3.getString(R.string.zikr_arab_8), requireContext3.getString(R.string.zikr_kril_8), requireContext3.getString(R.string.zikr_mano_8), 0, 0, 1L, Integer.valueOf(R.raw.audio_8), null), new Zikr(9, requireContext3.getString(R.string.zikr_arab_9), requireContext3.getString(R.string.zikr_kril_9), requireContext3.getString(R.string.zikr_mano_9), 0, 0, 0L, Integer.valueOf(R.raw.audio_9), null));
                         ZikrRepository repository = viewModel.useCase.repository;
                         repository.getClass();
                         // After the insert, ResourceSuccessCollector calls refresh, which reloads
@@ -138,22 +138,22 @@ public final class ZikrListCollector implements o3.c_2 {
                         x2.f_2.f0(new o3.g_2(new o3.k_2(new InsertZikrsTask(repository, defaultZikrs, null)), new ResourceSuccessCollector(viewModel, null)), t_2.C0(viewModel));
                     }
                 } else {
-                    boolean isLoading = resource instanceof ResourceLoading;
+                    boolean isLoading = resource instanceof EmptyResource;
                 }
                 return u2.i_2.a;
             default:
-                boolean isSuccess2 = resource instanceof ResourceSuccess;
+                boolean isSuccess2 = resource instanceof ValueResource;
                 HomeFragment homeFragment2 = fragment;
                 if (isSuccess2) {
                     // A successful update triggers a reload so the screen shows the stored counts.
-                    homeFragment2.viewModel().refresh();
-                } else if (resource instanceof ResourceError) {
+                    homeFragment2.getViewModel().refresh();
+                } else if (resource instanceof IntResource) {
                     Context requireContext4 = homeFragment2.K();
                     Integer messageId3 = resource.getMessageId();
                     x2.f_2.p(messageId3);
                     Toast.makeText(requireContext4, messageId3.intValue(), 0).show();
                 } else {
-                    boolean isLoading2 = resource instanceof ResourceLoading;
+                    boolean isLoading2 = resource instanceof EmptyResource;
                 }
                 return u2.i_2.a;
         }

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 import app.util.Utils;
 

@@ -29,9 +29,9 @@ import compat.ContextColors;
 
 import contract.ResultContract;
 
-import core.LazyValue;
+import core.Lazy;
 
-import databinding.FragmentAddZikrBinding;
+import databinding.AddZikrLayoutBinding;
 
 import ext.AndroidExtensions;
 
@@ -43,6 +43,8 @@ import java.io.IOException;
 import model.RecorderIdleState;
 import model.RecorderRecordedState;
 import model.RecordingState;
+
+import navigation.NavigationManager;
 
 import reflect.ClassReferences;
 
@@ -61,7 +63,8 @@ public final class AddZikrFragment extends HiltFragmentBase {
     public final a1_2 viewModel;
     public String outputFilePath;
     public MediaRecorder recorder;
-    public FragmentAddZikrBinding binding;
+    public AddZikrLayoutBinding binding;
+    public NavigationManager navigationManager;
     public RecorderState recorderState;
     public MediaPlayer mediaPlayer;
     public final androidx.activity.result.e_2 permissionLauncher;
@@ -80,7 +83,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
         // The view model is resolved lazily, so it is not created until first use, after the
         // fragment has been attached and injected.
         j1_2 ownerProducer = new j1_2(2, this);
-        LazyValue lazyOwner = Functions.lazy(new FragmentViewModelStoreProvider(ownerProducer, 1));
+        Lazy lazyOwner = Functions.lazy(new FragmentViewModelStoreProvider(ownerProducer, 1));
         this.viewModel = AndroidExtensions.createViewModelLazy(this, ClassReferences.kotlinClass(AddZikrViewModel.class),
                 new ViewModelStoreLambda(lazyOwner, 1), new ViewModelCreationExtrasLambda(lazyOwner, 1),
                 new ViewModelFactoryLambda(this, lazyOwner, 1));
@@ -133,7 +136,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
      * the stored field.
      */
     public final void updateUi(RecorderState recorderState) {
-        FragmentAddZikrBinding binding = this.binding;
+        AddZikrLayoutBinding binding = this.binding;
         Functions.checkNotNull(binding);
         this.recorderState = recorderState;
         boolean isIdle = recorderState instanceof RecorderIdleState;
@@ -219,7 +222,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
                                     EditText editText3 = (EditText) AndroidExtensions.findChildViewById(inflate, R.id.translation_et);
                                     if (editText3 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        this.binding = new FragmentAddZikrBinding(constraintLayout, materialButton, editText, textView, editText2, imageView, floatingActionButton, imageView2, editText3);
+                                        this.binding = new AddZikrLayoutBinding(constraintLayout, materialButton, editText, textView, editText2, imageView, floatingActionButton, imageView2, editText3);
                                         Functions.checkExpressionNotNull(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
@@ -238,7 +241,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
     public final void y() {
         // This marks the superclass callback as having been called.
         C = true;
-        FragmentAddZikrBinding binding = this.binding;
+        AddZikrLayoutBinding binding = this.binding;
         Functions.checkNotNull(binding);
         binding.playIv.setImageResource(R.drawable.ic_play);
         MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -264,10 +267,10 @@ public final class AddZikrFragment extends HiltFragmentBase {
     @Override
     public final void F(View view) {
         Functions.checkParameterNotNull(view, "view");
-        FragmentAddZikrBinding binding = this.binding;
+        AddZikrLayoutBinding binding = this.binding;
         Functions.checkNotNull(binding);
-        ((MaterialButton) binding.addBtn).setOnClickListener(new BindingClickListener(binding, this));
-        FragmentAddZikrBinding currentBinding = this.binding;
+        ((MaterialButton) binding.addBtn).setOnClickListener(new ZikrClickListener(binding, this));
+        AddZikrLayoutBinding currentBinding = this.binding;
         Functions.checkNotNull(currentBinding);
         // The UI must be reset to Idle before the listeners are attached, so the play and remove
         // icons start out hidden.
@@ -283,7 +286,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
         sb.append(".3gp");
         this.outputFilePath = sb.toString();
         ((FloatingActionButton) currentBinding.recordAudioFab).setOnClickListener(new FragmentClickListener(this, 0));
-        BindingClickListener playListener = new BindingClickListener(this, currentBinding);
+        ZikrClickListener playListener = new ZikrClickListener(this, currentBinding);
         currentBinding.playIv.setOnClickListener(playListener);
         FragmentClickListener removeListener = new FragmentClickListener(this, 1);
         currentBinding.removeAudioIv.setOnClickListener(removeListener);

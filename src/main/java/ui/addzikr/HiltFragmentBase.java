@@ -163,14 +163,14 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
                     // The cast depends on fragmentType matching the concrete subclass. A mismatch
                     // throws ClassCastException.
                     AddZikrFragmentInjector injector = (AddZikrFragmentInjector) generatedComponent();
-                    ((AddZikrFragment) this).viewModelFactory = ((FragmentComponentImpl) injector).activityComponent.dependency();
+                    ((AddZikrFragment) this).navigationManager = ((FragmentComponentImpl) injector).activityComponent.navigationManager();
                 }
                 return;
             case 1:
                 if (!injected) {
                     injected = true;
                     EditZikrFragmentInjector injector = (EditZikrFragmentInjector) generatedComponent();
-                    ((EditZikrFragment) this).viewModelFactory = ((FragmentComponentImpl) injector).activityComponent.dependency();
+                    ((EditZikrFragment) this).navigationManager = ((FragmentComponentImpl) injector).activityComponent.navigationManager();
                 }
                 return;
             default:
@@ -179,10 +179,10 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
                     HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
                     HomeFragment homeFragment = (HomeFragment) this;
                     FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-                    homeFragment.viewModelFactory = fragmentComponent.activityComponent.dependency();
+                    homeFragment.navManager = fragmentComponent.activityComponent.navigationManager();
                     // Only the home screen also receives SharedPreferences from the singleton
                     // component.
-                    homeFragment.preferences = (SharedPreferences) fragmentComponent.singletonComponent.sharedPreferencesProvider.get();
+                    homeFragment.sPref = (SharedPreferences) fragmentComponent.singletonComponent.sharedPreferencesProvider.get();
                 }
                 return;
         }

@@ -117,7 +117,7 @@ public final class ZikrClickListener implements View.OnClickListener {
                         audioPath = null;
                     }
                     // The timestamp is the current wall-clock time in milliseconds.
-                    Zikr zikr = new Zikr(0, title, text, translation, 0, 0, System.currentTimeMillis(), null, audioPath, 177, null);
+                    Zikr zikr = new Zikr(0, title, text, translation, 0, 0, System.currentTimeMillis(), null, audioPath);
                     AddZikrViewModel viewModel = (AddZikrViewModel) owner.viewModel.getValue();
                     // Launched in the view model's scope, so the save is tied to the view model's
                     // lifetime.

@@ -9,6 +9,7 @@ import components.ActivityComponentType;
 import markers.ComponentMarker;
 import modules.ContextModule;
 import modules.SettingsBinding;
+import navigation.NavigationManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +29,8 @@ public final class ActivityComponentImpl implements ActivityComponentType, dagge
 
   public final Activity activity;
 
+  private NavigationManager navigationManager;
+
   public ActivityComponentImpl(SingletonImpl singletonImpl,
       ActivityRetainedImpl activityRetainedImpl, Activity activityParam) {
     this.singletonImpl = singletonImpl;
@@ -35,6 +38,16 @@ public final class ActivityComponentImpl implements ActivityComponentType, dagge
     this.activity = activityParam;
 
 
+  }
+
+  /**
+   * Activity-scoped: every fragment of this activity gets the same one.
+   */
+  public NavigationManager navigationManager() {
+    if (navigationManager == null) {
+      navigationManager = new NavigationManager(activity);
+    }
+    return navigationManager;
   }
 
   public ContextModule fragmentComponentBuilder() {

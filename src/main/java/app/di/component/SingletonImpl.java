@@ -15,7 +15,7 @@ import singleton.SingletonComponentType;
 public final class SingletonImpl implements SingletonComponentType, dagger.hilt.android.internal.managers.d_2, ComponentMarker, AppInjector {
   public final s0_2 applicationContextHolder;
 
-  public final ContextModule activityRetainedLifecycle;
+  public final ContextModule contextModule;
 
   public final s0_2 lifecycleOwner;
 
@@ -23,26 +23,26 @@ public final class SingletonImpl implements SingletonComponentType, dagger.hilt.
 
   public final SingletonImpl singletonImpl = this;
 
-  public ValueProvider homeProvider;
+  public ValueProvider zikrDaoProvider;
 
   public ValueProvider collectionProvider;
 
-  public ValueProvider addZikrProvider;
+  public ValueProvider sharedPreferencesProvider;
 
-  public ValueProvider editZikrProvider;
+  public ValueProvider zikrRepositoryProvider;
 
   public SingletonImpl(ContextModule activityRetainedLifecycle,
       s0_2 lifecycleOwner, s0_2 applicationContextHolder,
       s0_2 savedStateHandles) {
     this.applicationContextHolder = applicationContextHolder;
-    this.activityRetainedLifecycle = activityRetainedLifecycle;
+    this.contextModule = activityRetainedLifecycle;
     this.lifecycleOwner = lifecycleOwner;
     this.savedStateHandles = savedStateHandles;
     // Each id picks one branch in SwitchingProvider; the ids must stay matched to their branches
     // there, whatever order the fields are assigned in.
-    this.addZikrProvider = CachedProvider.of(new SwitchingProvider(this, 0)) ;
-    this.homeProvider = CachedProvider.of(new SwitchingProvider(this, 3)) ;
-    this.editZikrProvider = CachedProvider.of(new SwitchingProvider(this, 2)) ;
+    this.sharedPreferencesProvider = CachedProvider.of(new SwitchingProvider(this, 0)) ;
+    this.zikrDaoProvider = CachedProvider.of(new SwitchingProvider(this, 3)) ;
+    this.zikrRepositoryProvider = CachedProvider.of(new SwitchingProvider(this, 2)) ;
     this.collectionProvider = CachedProvider.of(new SwitchingProvider(this, 1)) ;
   }
 }

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import data.ZikrRepository;
+import usecase.ZikrUseCases;
 
 import providers.ValueProvider;
 
@@ -27,18 +27,17 @@ public final class ViewModelSupplier implements ValueProvider {
   public Object get() {
       switch (switchId) {
         case 0: // uz.mnsh.tasbeh.presentation.screen.collection.add.AddZikrViewModel 
-        // All cases read the same collectionProvider as a ZikrRepository, so that provider must
-        // yield that type.
-        return new AddZikrViewModel((ZikrRepository) singletonImpl.collectionProvider.get());
+        // All cases read the same collectionProvider, which holds the use cases.
+        return new AddZikrViewModel((ZikrUseCases) singletonImpl.collectionProvider.get());
 
         case 1: // uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel 
-        return new CollectionViewModel((ZikrRepository) singletonImpl.collectionProvider.get());
+        return new CollectionViewModel((ZikrUseCases) singletonImpl.collectionProvider.get());
 
         case 2: // uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel 
-        return new EditZikrViewModel((ZikrRepository) singletonImpl.collectionProvider.get());
+        return new EditZikrViewModel((ZikrUseCases) singletonImpl.collectionProvider.get());
 
         case 3: // uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel 
-        return new HomeViewModel((ZikrRepository) singletonImpl.collectionProvider.get());
+        return new HomeViewModel((ZikrUseCases) singletonImpl.collectionProvider.get());
 
         // Ids outside 0 to 3 are a wiring error and fail at once.
         default: throw new AssertionError(switchId);

@@ -4,5 +4,5 @@ package app.garvavan.edit
  * Suspends until cancelled, passing each viewModel event to resource.
  */
 internal suspend fun EditZikrFragment.collectEvents() {
-    viewModel.events.collect(::resource)
+    getViewModel().events.collect(::resource)
 }

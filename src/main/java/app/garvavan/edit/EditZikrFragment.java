@@ -24,23 +24,24 @@ import app.collection2.ViewModelFactoryLambda;
 import app.collection2.ViewModelStoreLambda;
 
 import b.b_2;
-import bindings.AddZikrLayoutBinding;
-import callbacks.ResultCallback;
+import callback.ResultCallback;
+import databinding.AddZikrLayoutBinding;
 import f3.l_2;
 
 import java.io.IOException;
 
-import kotlin.Lazy;
+import core.Lazy;
 import m3.t_2;
 import navigation.NavigationManager;
 import source.ZikrByIdBlock;
-import source.ZikrReader;
 import model.RecorderIdleState;
 import model.RecorderRecordedState;
 import model.RecordingState;
-import ui.addzikr.BaseFragment;
+import ui.addzikr.HiltFragmentBase;
+import usecase.ZikrUseCase;
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.common.RecorderState;
+import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
 import v.g_2;
@@ -49,7 +50,7 @@ import x2.f_2;
 /**
  * Screen for editing a zikr's texts and its optional voice recording.
  */
-public final class EditZikrFragment extends BaseFragment {
+public final class EditZikrFragment extends HiltFragmentBase {
     /**
      * Default for a missing "actual_zikr_key" argument.
      */
@@ -120,7 +121,7 @@ public final class EditZikrFragment extends BaseFragment {
             Integer num = this.zikrId;
             f_2.p(num);
             int intValue = num.intValue();
-            ZikrReader reader = viewModel.repository.zikrReader;
+            ZikrUseCase reader = viewModel.repository.zikrReader;
             reader.getClass();
             ZikrByIdBlock block = new ZikrByIdBlock(reader, intValue, null);
             o3.k_2 zikrFlow = new o3.k_2(block);
@@ -152,6 +153,16 @@ public final class EditZikrFragment extends BaseFragment {
 
     public final EditZikrViewModel getViewModel() {
         return (EditZikrViewModel) this.viewModel.getValue();
+    }
+
+    /** Shows a loaded zikr (ResourceHandler kind 0). */
+    public final void renderState(Resource resource) {
+        new ResourceHandler(this, 0).handleResource(resource, null);
+    }
+
+    /** Handles the result of saving the zikr (ResourceHandler kind 1). */
+    public final void resource(Resource resource) {
+        new ResourceHandler(this, 1).handleResource(resource, null);
     }
 
     /**
@@ -210,7 +221,7 @@ public final class EditZikrFragment extends BaseFragment {
             // A missing key yields NO_ZIKR_ID rather than null, so any arguments bundle counts as
             // having an id.
             this.zikrId = Integer.valueOf(arguments.getInt("actual_zikr_key", 0));
-            f_2.e0(t_2.q0(this), null, new StartObservingLambda(this, null), 3);
+            f_2.e0(t_2.q0(this), null, (scope, continuation) -> EditZikrLifecycleCollectorKt.collectLifecycle(this, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 

@@ -4,5 +4,5 @@ package app.garvavan.edit
  * Suspends until cancelled, passing each state emission to renderState.
  */
 internal suspend fun EditZikrFragment.collectState() {
-    viewModel.state.collect(::renderState)
+    getViewModel().state.collect(::renderState)
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import java.io.IOException;
 
-import bindings.AddZikrLayoutBinding;
+import databinding.AddZikrLayoutBinding;
 import m3.t_2;
 import model.RecorderRecordedState;
 import model.RecordingState;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import bindings.AddZikrLayoutBinding;
+import databinding.AddZikrLayoutBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,0 +1,36 @@
+package androidx.activity;
+
+import android.widget.TextView;
+
+import app.home.HomeFragment;
+import app.tap.TapBinding;
+
+import common.SettingsBinding;
+
+import uz.mnsh.tasbeh.data.entity.Zikr;
+
+/**
+ * Runnable (merged class); the kind picks the role: 14 ends a tap on Home's beads, putting the
+ * released view back and counting one on the current zikr.
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        HomeFragment fragment = (HomeFragment) target;
+        SettingsBinding binding = fragment.binding;
+        TapBinding tapBinding = (TapBinding) binding.tapArea;
+        tapBinding.releasedView.setVisibility(0);
+        tapBinding.pressedView.setVisibility(4);
+        Zikr zikr = fragment.currentZikr;
+        zikr.setCurrentCount(zikr.getCurrentCount() + 1);
+        ((d.c_2) binding.counterBar).c.setText(String.format("%,d", zikr.getCurrentCount()));
+    }
+}

@@ -1,0 +1,7 @@
+package app.collection2;
+
+/**
+ * Marks the component that injects CollectionFragment.
+ */
+public interface CollectionFragmentGeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package app.garvavan.edit;
+
+/**
+ * Marks the component that injects EditZikrFragment.
+ */
+public interface EditZikrFragmentInjector {
+}

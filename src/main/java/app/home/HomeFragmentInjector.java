@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Marks the component that injects HomeFragment.
+ */
+public interface HomeFragmentInjector {
+}

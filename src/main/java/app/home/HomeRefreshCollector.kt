@@ -1,0 +1,15 @@
+package app.home
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that handles every save result.
+ */
+class HomeRefreshCollector(
+    private val fragment: HomeFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectEvents()
+}

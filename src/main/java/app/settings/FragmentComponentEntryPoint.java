@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Marks the component that injects SettingsFragment.
+ */
+public interface FragmentComponentEntryPoint {
+}

@@ -1,0 +1,7 @@
+package ui.addzikr;
+
+/**
+ * Marks the component that injects AddZikrFragment.
+ */
+public interface AddZikrFragmentInjector {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Hilt's component manager holder under a renamed name.
+package app.di;
+
+public interface ComponentProvider {
+    Object getComponentManager();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Lazy under a renamed name.
+package core;
+
+public interface Lazy {
+    Object getValue();
+}

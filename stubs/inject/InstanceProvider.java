@@ -1,0 +1,5 @@
+// Stand-in for javax.inject's Provider under a renamed name.
+package inject;
+
+public interface InstanceProvider<T> extends javax.inject.Provider<T> {
+}

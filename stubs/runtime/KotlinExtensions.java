@@ -1,0 +1,52 @@
+// Stand-in for AndroidX's and Kotlin's extension functions under a renamed name; each member hands
+// on to the real library.
+package runtime;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import core.Lazy;
+
+public final class KotlinExtensions {
+    private KotlinExtensions() {
+    }
+
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass type, Function0 store, Function0 extras, Function0 factory) {
+        return new ViewModelLazy(type, store, factory, extras);
+    }
+
+    public static View findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static CoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return CoroutineScope.of(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return CoroutineScope.of(ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    public static ViewModelStoreOwner getOwner(Lazy owner) {
+        return (ViewModelStoreOwner) owner.getValue();
+    }
+
+    /** The theme's value of the attribute, or null when the theme does not set it. */
+    public static TypedValue resolveThemeAttribute(Context context, int attribute) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attribute, value, true) ? value : null;
+    }
+}

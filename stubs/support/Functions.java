@@ -1,0 +1,59 @@
+// Stand-in for Kotlin's Intrinsics and Hilt's view model factories under a renamed name; each member
+// hands on to the real library.
+package support;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.c1_2;
+
+import app.collection2.FragmentViewModelStoreProvider;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import core.Lazy;
+
+public final class Functions {
+    private Functions() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkState(boolean condition, String message) {
+        Intrinsics.checkState(condition, message);
+    }
+
+    public static boolean isContextFromParent(Context context) {
+        return Intrinsics.isGetContextFixDisabled(context);
+    }
+
+    public static Lazy lazy(FragmentViewModelStoreProvider initializer) {
+        return Intrinsics.lazy(initializer);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return Intrinsics.launch(scope, context, block, defaults);
+    }
+
+    public static c1_2 wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return c1_2.of(Intrinsics.createHiltViewModelFactory(fragment, delegate));
+    }
+}
