@@ -121,6 +121,22 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void theAudioBarFollowsTheCurrentZikrsRecordingOrItsAbsence() {
+        repository.ZikrRepository repository = (repository.ZikrRepository) ((TasbehApp) activity.getApplication()).singletonImpl.zikrRepositoryProvider.get();
+        repository.insert(new Zikr(0, "", "Ёзилган", "", 0, 0, 100, null, "/tmp/recorded.3gp"));
+        home().getViewModel().refresh();
+        idle();
+        click(R.id.audio_iv);
+        assertTrue(home().soundPlayer.isPlaying());
+
+        repository.insert(new Zikr(0, "", "Овозсиз", "", 0, 0, 200, null, null));
+        home().getViewModel().refresh();
+        idle();
+        assertEquals("Овозсиз", text(R.id.zikr_tv));
+        assertEquals(View.GONE, view(R.id.audio_iv).getVisibility());
+    }
+
+    @Test
     public void collectionAndSettingsOpen() {
         click(R.id.collection_iv);
         assertTrue(screen() instanceof CollectionFragment);

@@ -49,6 +49,7 @@ public class StorageTest {
         return new Zikr(id, "", krill, "", 0, 0, timestamp, null, null);
     }
 
+    @SuppressWarnings("unchecked")
     private List<Zikr> all() throws InterruptedException {
         return (List<Zikr>) first(useCases.loadCollection()).getData();
     }
@@ -70,7 +71,8 @@ public class StorageTest {
     @Test
     public void theListIsNewestFirst() throws InterruptedException {
         insert(zikr(1, "a", 5), zikr(2, "b", 9), zikr(3, "c", 7));
-        assertEquals(Arrays.asList("b", "c", "a"), Arrays.asList(all().get(0).getKrill(), all().get(1).getKrill(), all().get(2).getKrill()));
+        List<Zikr> all = all();
+        assertEquals(Arrays.asList(2, 3, 1), Arrays.asList(all.get(0).getId(), all.get(1).getId(), all.get(2).getId()));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.ContextThemeWrapper;
@@ -44,6 +45,7 @@ public class DrawingTest {
         RippleDrawable ripple = (RippleDrawable) RippleUtils.createRippleDrawable(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Tasbeh), 8);
         InsetDrawable mask = (InsetDrawable) ripple.getDrawable(0);
+        assertEquals(GradientDrawable.OVAL, ((GradientDrawable) mask.getDrawable()).getShape());
         Rect padding = new Rect();
         mask.getPadding(padding);
         assertEquals(new Rect(8, 8, 8, 8), padding);
