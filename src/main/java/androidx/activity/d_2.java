@@ -1,6 +1,5 @@
 package androidx.activity;
 
-import android.widget.TextView;
 
 import app.home.HomeFragment;
 import app.tap.TapBinding;
