@@ -70,19 +70,19 @@ public final class ZikrDao_Impl implements ZikrDao {
     private List<Zikr> query(String sql, Object[] args) {
         List<Zikr> result = new ArrayList<>();
         try (Cursor cursor = openHelper.getReadableDatabase().query(sql, args)) {
+            int id = cursor.getColumnIndexOrThrow("id");
+            int arab = cursor.getColumnIndexOrThrow("arab");
+            int krill = cursor.getColumnIndexOrThrow("krill");
+            int translation = cursor.getColumnIndexOrThrow("translation");
+            int currentCount = cursor.getColumnIndexOrThrow("currentCount");
+            int allCount = cursor.getColumnIndexOrThrow("allCount");
+            int timestamp = cursor.getColumnIndexOrThrow("timestamp");
+            int audio = cursor.getColumnIndexOrThrow("audioResId");
+            int path = cursor.getColumnIndexOrThrow("audioResPath");
             while (cursor.moveToNext()) {
-                int audio = cursor.getColumnIndexOrThrow("audioResId");
-                int path = cursor.getColumnIndexOrThrow("audioResPath");
-                result.add(new Zikr(
-                        cursor.getInt(cursor.getColumnIndexOrThrow("id")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("arab")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("krill")),
-                        cursor.getString(cursor.getColumnIndexOrThrow("translation")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("currentCount")),
-                        cursor.getInt(cursor.getColumnIndexOrThrow("allCount")),
-                        cursor.getLong(cursor.getColumnIndexOrThrow("timestamp")),
-                        cursor.isNull(audio) ? null : cursor.getInt(audio),
-                        cursor.isNull(path) ? null : cursor.getString(path)));
+                result.add(new Zikr(cursor.getInt(id), cursor.getString(arab), cursor.getString(krill), cursor.getString(translation),
+                        cursor.getInt(currentCount), cursor.getInt(allCount), cursor.getLong(timestamp),
+                        cursor.isNull(audio) ? null : cursor.getInt(audio), cursor.isNull(path) ? null : cursor.getString(path)));
             }
         }
         return result;
