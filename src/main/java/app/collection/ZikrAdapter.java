@@ -14,7 +14,6 @@ import databinding.AddZikrLayoutBinding;
 
 import helpers.Helpers;
 
-
 import java.util.Arrays;
 
 import picker.ZikrPicker;
