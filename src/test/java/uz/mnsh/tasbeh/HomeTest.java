@@ -51,6 +51,12 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.VISIBLE, view(R.id.released_view).getVisibility());
         assertEquals(View.INVISIBLE, view(R.id.pressed_view).getVisibility());
         assertEquals("1", text(R.id.count_tv));
+
+        click(R.id.collection_iv);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals("1", text(R.id.count_tv));
+        assertEquals(1, stored(1).getCurrentCount());
     }
 
     @Test

@@ -3,9 +3,11 @@ package uz.mnsh.tasbeh.presentation.screen.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.collection2.ResourceHandler
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import model.EmptyResource
 import usecase.ZikrUseCase
@@ -15,6 +17,7 @@ import uz.mnsh.tasbeh.data.entity.Zikr
 
 /**
  * Home's zikr list (state, also known as resourceFlow) and the results of saving a zikr (events).
+ * A save sent from onStart, before Home collects again, waits in the channel until it does.
  */
 class HomeViewModel(private val useCases: ZikrUseCases) : ViewModel() {
 
@@ -27,8 +30,10 @@ class HomeViewModel(private val useCases: ZikrUseCases) : ViewModel() {
     @JvmField
     val state: StateFlow<Resource> = resourceFlow
 
+    private val eventChannel = Channel<Resource>(Channel.BUFFERED)
+
     @JvmField
-    val events = MutableSharedFlow<Resource>()
+    val events: Flow<Resource> = eventChannel.receiveAsFlow()
 
     fun load() {
         viewModelScope.launch { useCases.loadCollection().collect(ResourceHandler(3, this@HomeViewModel)) }
@@ -37,6 +42,6 @@ class HomeViewModel(private val useCases: ZikrUseCases) : ViewModel() {
     fun refresh() = load()
 
     fun updateZikr(zikr: Zikr) {
-        viewModelScope.launch { useCases.updateZikr(zikr).collect { events.emit(it as Resource) } }
+        viewModelScope.launch { useCases.updateZikr(zikr).collect { eventChannel.send(it as Resource) } }
     }
 }
