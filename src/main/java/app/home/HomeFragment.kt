@@ -149,6 +149,8 @@ class HomeFragment : HiltFragmentBase(2) {
         super.onDestroyView()
         // Removes a pending hide callback so it cannot run against a destroyed view.
         handler.removeCallbacks(hideRunnable)
+        // onViewCreated builds a new SoundPool, so this view's one is released.
+        soundPool?.release()
         // Releases the destroyed view hierarchy.
         binding = null
     }

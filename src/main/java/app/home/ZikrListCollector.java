@@ -88,6 +88,11 @@ public final class ZikrListCollector implements o3.c_2 {
                         SettingsBinding settingsBinding2 = homeFragment.binding;
                         x2.f_2.p(settingsBinding2);
                         o4 audioBinding = (o4) settingsBinding2.audioBar;
+                        // The previous zikr's player is released before it is replaced.
+                        if (homeFragment.soundPlayer != null) {
+                            homeFragment.soundPlayer.release();
+                        }
+                        homeFragment.soundPlayer = null;
                         // Audio comes either from a bundled raw resource or from a file path
                         if (zikr.getAudioResId() != null) {
                             Context requireContext = homeFragment.K();
@@ -105,6 +110,10 @@ public final class ZikrListCollector implements o3.c_2 {
                                 mediaPlayer2.prepare();
                             } catch (IOException unused) {
                                 Log.e("TAG", "prepare() failed");
+                                // An unreadable recording gets no player and no play icon.
+                                mediaPlayer2.release();
+                                ((ImageView) audioBinding.c).setVisibility(8);
+                                return u2.i_2.a;
                             }
                             homeFragment.soundPlayer = mediaPlayer2;
                             ((ImageView) audioBinding.c).setVisibility(0);

@@ -103,6 +103,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
             // The same button both starts and stops, and the choice depends on whether a recorder
             // exists.
             if (addZikrFragment.recorder == null) {
+                RecorderState previousState = addZikrFragment.recorderState;
                 addZikrFragment.updateUi(RecordingState.INSTANCE);
                 // From API 31 the recorder takes a Context; the no-argument constructor is used on
                 // older versions.
@@ -114,9 +115,12 @@ public final class AddZikrFragment extends HiltFragmentBase {
                 mediaRecorder.setOutputFile(addZikrFragment.outputFilePath);
                 mediaRecorder.setAudioEncoder(1);
                 try {
-                    // An IOException here is swallowed, and start() still runs afterwards.
                     mediaRecorder.prepare();
                 } catch (IOException e) {
+                    // A failed prepare releases the recorder and puts the previous state back.
+                    mediaRecorder.release();
+                    addZikrFragment.updateUi(previousState);
+                    return;
                 }
                 mediaRecorder.start();
                 // The field is set only after start(), so a failed start leaves the recorder null
@@ -277,8 +281,8 @@ public final class AddZikrFragment extends HiltFragmentBase {
         updateUi(RecorderIdleState.INSTANCE);
         StringBuilder sb = new StringBuilder();
         File externalCacheDir = K().getExternalCacheDir();
-        // If the external cache is unavailable, the string "null" ends up in the path.
-        sb.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null);
+        // If the external cache is unavailable, the app's internal cache is used.
+        sb.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : K().getCacheDir().getAbsolutePath());
         sb.append('/');
         // The millisecond timestamp gives each view creation its own file name, for example
         // 1700000000000.3gp.

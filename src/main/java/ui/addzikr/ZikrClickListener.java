@@ -65,7 +65,9 @@ public final class ZikrClickListener implements View.OnClickListener {
                             // The icon switches to pause only after start succeeds.
                             bind.playButton.setImageResource(R.drawable.ic_pause);
                         } catch (IOException e1) {
-                            // ignored
+                            // An unreadable recording is not kept, so the next click tries again.
+                            newPlayer.release();
+                            break;
                         }
                         owner.mediaPlayer = newPlayer;
                         // When playback ends, this listener sets the icon back to play.

@@ -88,7 +88,8 @@ public final class EditZikrFragment extends HiltFragmentBase {
         if (!(editZikrFragment.J().checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0)) {
             editZikrFragment.permissionLauncher.a();
         } else if (editZikrFragment.recorder == null) {
-            // The state is set before setup, so the stop icon shows even if prepare fails.
+            // The state is set before setup; a failed prepare puts the previous state back.
+            RecorderState previousState = editZikrFragment.recorderState;
             editZikrFragment.setRecorderState(RecordingState.INSTANCE);
             // The Context constructor is used from API 31; older versions only have the
             // no-argument one.
@@ -102,9 +103,10 @@ public final class EditZikrFragment extends HiltFragmentBase {
             try {
                 mediaRecorder.prepare();
             } catch (IOException unused) {
+                mediaRecorder.release();
+                editZikrFragment.setRecorderState(previousState);
+                return;
             }
-            // start still runs after a failed prepare, so a failed prepare leads to an exception
-            // from start.
             mediaRecorder.start();
             editZikrFragment.recorder = mediaRecorder;
         } else {

@@ -65,10 +65,11 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
                             f_2.p(addZikrLayoutBinding2);
                             addZikrLayoutBinding2.playIv.setImageResource(R.drawable.ic_pause);
                         } catch (IOException unused) {
+                            // An unreadable recording is not kept, so the next tap tries again.
+                            mediaPlayer2.release();
+                            return;
                         }
-                        // The player is stored even when setDataSource or prepare threw, so later
-                        // taps reach isPlaying and start on that player instead of creating a new
-                        // one.
+                        // Later taps reach isPlaying and pause or resume this player.
                         editZikrFragment.player = mediaPlayer2;
                         // The completion listener is attached after the first start, so it fires
                         // for this playback and every later one.

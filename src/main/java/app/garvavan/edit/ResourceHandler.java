@@ -79,9 +79,9 @@ public final class ResourceHandler implements FlowCollector {
                             // new recording goes to a timestamped file in the external cache
                             StringBuilder builder = new StringBuilder();
                             File externalCacheDir = fragment.K().getExternalCacheDir();
-                            // If there is no external cache directory, the path starts with
-                            // "null/", and recording to that path can fail.
-                            fragment.audioPath = builder.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null)
+                            // If there is no external cache directory, the app's internal cache is
+                            // used.
+                            fragment.audioPath = builder.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : fragment.K().getCacheDir().getAbsolutePath())
                                     .append('/').append(System.currentTimeMillis()).append(".3gp").toString();
                         }
                     } else if (resource instanceof IntResource) {

@@ -3,6 +3,7 @@ package uz.mnsh.tasbeh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,12 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import app.collection2.CollectionFragment;
@@ -134,5 +139,29 @@ public class AddZikrTest extends AppTestBase {
         assertFalse(file.exists());
         assertEquals(string(R.string.voice_is_not_recorded), text(R.id.audio_status_tv));
         assertEquals(View.GONE, play.getVisibility());
+    }
+
+    @Test
+    @Config(shadows = FrameworkMediaRecorder.class)
+    public void aRecorderThatCannotBePreparedLeavesTheScreenNotRecorded() {
+        AddZikrFragment fragment = open();
+        grant();
+        fragment.outputFilePath = new File(activity.getCacheDir(), "missing/1.3gp").getPath();
+        click(R.id.record_audio_fab);
+        assertNull(fragment.recorder);
+        assertEquals(string(R.string.voice_is_not_recorded), text(R.id.audio_status_tv));
+        assertEquals(R.drawable.ic_voice_record_start, imageOf(view(R.id.record_audio_fab)));
+    }
+
+    @Test
+    public void aRecordingThatCannotBePreparedIsNotKeptAsThePlayer() {
+        AddZikrFragment fragment = open();
+        grant();
+        click(R.id.record_audio_fab);
+        click(R.id.record_audio_fab);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(fragment.outputFilePath), new IOException("unreadable"));
+        click(R.id.play_iv);
+        assertNull(fragment.mediaPlayer);
+        assertEquals(R.drawable.ic_play, imageOf(view(R.id.play_iv)));
     }
 }

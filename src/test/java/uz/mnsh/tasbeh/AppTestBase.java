@@ -2,6 +2,7 @@ package uz.mnsh.tasbeh;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import uz.mnsh.tasbeh.presentation.TasbehActivity;
@@ -63,5 +65,13 @@ public abstract class AppTestBase {
 
     protected static int imageOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /**
+     * Runs the framework's own MediaRecorder in place of Robolectric's, whose prepare() never fails:
+     * the framework's prepare() opens the output file, so a path in a missing folder fails there.
+     */
+    @Implements(MediaRecorder.class)
+    public static class FrameworkMediaRecorder {
     }
 }

@@ -16,8 +16,12 @@ import android.widget.ImageView;
 import androidx.fragment.app.a_2;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import app.collection2.CollectionFragment;
@@ -128,5 +132,26 @@ public class EditZikrTest extends AppTestBase {
         assertEquals(string(R.string.voice_is_being_recorded), text(R.id.audio_status_tv));
         click(R.id.record_audio_fab);
         assertEquals(string(R.string.voice_is_recorded), text(R.id.audio_status_tv));
+    }
+
+    @Test
+    @Config(shadows = FrameworkMediaRecorder.class)
+    public void aRecorderThatCannotBePreparedKeepsTheStoredRecording() throws Exception {
+        EditZikrFragment fragment = open();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        fragment.audioPath = new File(activity.getCacheDir(), "missing/1.3gp").getPath();
+        click(R.id.record_audio_fab);
+        assertNull(fragment.recorder);
+        assertEquals(string(R.string.voice_is_recorded), text(R.id.audio_status_tv));
+        assertEquals(View.VISIBLE, view(R.id.play_iv).getVisibility());
+    }
+
+    @Test
+    public void aRecordingThatCannotBePreparedIsNotKeptAsThePlayer() throws Exception {
+        EditZikrFragment fragment = open();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(recording.getPath()), new IOException("unreadable"));
+        click(R.id.play_iv);
+        assertNull(fragment.player);
+        assertEquals(R.drawable.ic_play, imageOf(view(R.id.play_iv)));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.collection2.CollectionFragment;
 import app.home.HomeFragment;
@@ -130,8 +132,10 @@ public class HomeTest extends AppTestBase {
     public void theAudioBarFollowsTheCurrentZikrsRecordingOrItsAbsence() {
         repository.ZikrRepository repository = (repository.ZikrRepository) ((TasbehApp) activity.getApplication()).singletonImpl.zikrRepositoryProvider.get();
         repository.insert(new Zikr(0, "", "Ёзилган", "", 0, 0, 100, null, "/tmp/recorded.3gp"));
+        MediaPlayer bundled = home().soundPlayer;
         home().getViewModel().refresh();
         idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(bundled).getState());
         click(R.id.audio_iv);
         assertTrue(home().soundPlayer.isPlaying());
 
