@@ -39,7 +39,7 @@ import menu.MenuModel;
 import uz.mnsh.tasbeh.R;
 import viewcompat.ViewHelper;
 
-/** L1: ending an action mode, and the hide tasks. */
+/** Ending an action mode, and the hide tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionBarTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Tasbeh);

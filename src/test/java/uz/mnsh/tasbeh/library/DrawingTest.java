@@ -37,7 +37,7 @@ import shadow.ShadowPainter;
 import shape.ResourceDrawable;
 import uz.mnsh.tasbeh.R;
 
-/** L3, L4 and L10: ripples, shadows, drawables and the list spacing. */
+/** Ripples, shadows, drawables and the list spacing. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {
     @Test

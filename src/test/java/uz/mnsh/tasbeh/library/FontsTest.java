@@ -30,7 +30,7 @@ import fonts.FontResultDispatcher;
 import fonts.TypefaceCallbackTask;
 import function.Receiver;
 
-/** L2: the font loader and the result delivery. */
+/** The font loader and the result delivery. */
 @RunWith(RobolectricTestRunner.class)
 public class FontsTest {
     private final List<Typeface> loaded = new ArrayList<>();

@@ -37,7 +37,7 @@ import util.Result;
 import util.SynchronizedLazy;
 import util.UnsafeLazy;
 
-/** L5 to L9: random ints, the suppressed-exception method, handler callbacks, the store, lazies. */
+/** Random ints, the suppressed-exception method, handler callbacks, the store, lazies. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimePiecesTest {
     @Test
