@@ -33,7 +33,7 @@ public abstract class f_2 extends ContinuationImpl implements e_2, Function2 {
     }
 
     public Object e(Object first, Object second) {
-        return ((f_2) create(first, (Continuation) second)).invokeSuspend(u2.i_2.a);
+        return ((f_2) create(first, (Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

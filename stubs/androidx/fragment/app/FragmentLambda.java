@@ -4,7 +4,7 @@ package androidx.fragment.app;
 
 import functions.Function0;
 
-public class FragmentLambda extends jvm.Lambda implements Function0 {
+public class FragmentLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

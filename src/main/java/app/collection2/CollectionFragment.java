@@ -36,7 +36,7 @@ import components.GeneratedComponentProvider;
 
 import core.Lazy;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationManager;
 

@@ -2,9 +2,7 @@ package app.collection2;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
-
-import coroutinestate.CoroutineSingletons;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
@@ -47,7 +45,6 @@ public final class CollectionSuspendLambda extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value is a failure, before any coroutine is launched.
         Intrinsics.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;

@@ -10,9 +10,7 @@ import model.IntResource;
 import model.RecorderIdleState;
 import model.ValueResource;
 
-import core.Unit;
-
-import coroutinestate.CoroutineSingletons;
+import kotlin.Unit;
 
 import flow.FlowCollector;
 
@@ -96,7 +94,6 @@ public final class ResourceHandler implements FlowCollector {
                 // Forwards the resource to the view model's own flow; the emit result is discarded
                 // and Unit returned.
                 vm.resourceFlow.emit(resource, continuation);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return returnX;
             }
             case 2: {
@@ -134,7 +131,6 @@ public final class ResourceHandler implements FlowCollector {
             default: {
                 HomeViewModel vm = (HomeViewModel) target;
                 vm.resourceFlow.emit(resource, continuation);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return returnX;
             }
         }

@@ -6,7 +6,7 @@ import core.Lazy;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinExtensions;
 

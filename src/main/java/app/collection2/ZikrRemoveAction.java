@@ -5,11 +5,11 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinExtensions;
 

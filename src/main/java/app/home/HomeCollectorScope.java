@@ -4,6 +4,8 @@ import e3.p_2;
 
 import m3.r_2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that starts the fetch and refresh collectors side by side in the scope it
  * receives.
@@ -20,7 +22,7 @@ public final class HomeCollectorScope extends z2.f_2 implements p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         HomeCollectorScope create = (HomeCollectorScope) j((r_2) obj, (x2.e_2) obj2);
-        u2.i_2 unit = u2.i_2.a;
+        Unit unit = Unit.INSTANCE;
         create.o(unit);
         return unit;
     }
@@ -35,7 +37,6 @@ public final class HomeCollectorScope extends z2.f_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        y2.a_2 suspended = y2.a_2.COROUTINE_SUSPENDED;
         x2.f_2.T0(obj);
         // Launch both collectors in the received scope
         r_2 coroutineScope = (r_2) this.scope;
@@ -44,6 +45,6 @@ public final class HomeCollectorScope extends z2.f_2 implements p_2 {
         // cancelled.
         x2.f_2.e0(coroutineScope, null, new HomeFetchCollector(homeFragment, null), 3);
         x2.f_2.e0(coroutineScope, null, new HomeRefreshCollector(homeFragment, null), 3);
-        return u2.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.home;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens an external link in a viewer: index 0 opens the channel, any other index opens the store
  * page.
  */
-public final class OpenLinkAction extends f3.h_2 implements e3.a_2 {
+public final class OpenLinkAction extends Lambda implements Function0 {
     public final int index;
     public final HomeFragment fragment;
 
@@ -31,14 +35,14 @@ public final class OpenLinkAction extends f3.h_2 implements e3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 openLink();
-                return u2.i_2.a;
+                return Unit.INSTANCE;
             default:
                 openLink();
-                return u2.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,8 @@ import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
 
 import model.ValueResource;
 
+import kotlin.Unit;
+
 /**
  * Handles the result of inserting the default zikrs; only success has an effect.
  */
@@ -22,7 +24,7 @@ public final class ResourceSuccessCollector extends z2.f_2 implements p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ResourceSuccessCollector create = (ResourceSuccessCollector) j((Resource) obj, (x2.e_2) obj2);
-        u2.i_2 unit = u2.i_2.a;
+        Unit unit = Unit.INSTANCE;
         create.o(unit);
         return unit;
     }
@@ -38,12 +40,11 @@ public final class ResourceSuccessCollector extends z2.f_2 implements p_2 {
 
     @Override
     public final Object o(Object obj) {
-        y2.a_2 suspended = y2.a_2.COROUTINE_SUSPENDED;
         x2.f_2.T0(obj);
         // Reload once the insert has succeeded
         if (((Resource) resource) instanceof ValueResource) {
             viewModel.refresh();
         }
-        return u2.i_2.a;
+        return Unit.INSTANCE;
     }
 }

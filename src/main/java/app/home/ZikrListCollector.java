@@ -31,6 +31,8 @@ import model.IntResource;
 import model.ValueResource;
 import repository.ZikrRepository;
 
+import kotlin.Unit;
+
 /**
  * Collects Resource emissions: index 0 handles the zikr list load, any other index handles the
  * refresh result.
@@ -49,10 +51,10 @@ public final class ZikrListCollector implements o3.c_2 {
         switch (index) {
             case 0:
                 handleResource((Resource) obj, continuation);
-                return u2.i_2.a;
+                return Unit.INSTANCE;
             default:
                 handleResource((Resource) obj, continuation);
-                return u2.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -113,7 +115,7 @@ public final class ZikrListCollector implements o3.c_2 {
                                 // An unreadable recording gets no player and no play icon.
                                 mediaPlayer2.release();
                                 ((ImageView) audioBinding.c).setVisibility(8);
-                                return u2.i_2.a;
+                                return Unit.INSTANCE;
                             }
                             homeFragment.soundPlayer = mediaPlayer2;
                             ((ImageView) audioBinding.c).setVisibility(0);
@@ -149,7 +151,7 @@ public final class ZikrListCollector implements o3.c_2 {
                 } else {
                     boolean isLoading = resource instanceof EmptyResource;
                 }
-                return u2.i_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean isSuccess2 = resource instanceof ValueResource;
                 HomeFragment homeFragment2 = fragment;
@@ -164,7 +166,7 @@ public final class ZikrListCollector implements o3.c_2 {
                 } else {
                     boolean isLoading2 = resource instanceof EmptyResource;
                 }
-                return u2.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

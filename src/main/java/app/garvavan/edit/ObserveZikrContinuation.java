@@ -2,7 +2,6 @@ package app.garvavan.edit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +36,6 @@ public final class ObserveZikrContinuation extends z2.f_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
         x2.f_2.T0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
