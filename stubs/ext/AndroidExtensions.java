@@ -4,13 +4,11 @@ package ext;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.a1_2;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-import kotlinx.coroutines.CoroutineScope;
 
 import m3.t_2;
 
@@ -24,9 +22,5 @@ public final class AndroidExtensions {
 
     public static View findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static CoroutineScope lifecycleScope(Fragment fragment) {
-        return LifecycleOwnerKt.getLifecycleScope(fragment);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Kotlin extensions (view lookup, bundleOf, viewModelScope) under a renamed
+// Stand-in for AndroidX's Kotlin extensions (view lookup, bundleOf) under a renamed
 // name.
 package helpers;
 
@@ -6,12 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
 
 import tuple.KeyValuePair;
 
@@ -26,9 +23,5 @@ public class Helpers {
             converted[i] = new Pair(pairs[i].first, pairs[i].second);
         }
         return BundleKt.bundleOf(converted);
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

@@ -7,10 +7,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBindings;
@@ -30,14 +26,6 @@ public final class KotlinExtensions {
 
     public static View findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
-    }
-
-    public static CoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return CoroutineScope.of(LifecycleOwnerKt.getLifecycleScope(owner));
-    }
-
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return CoroutineScope.of(ViewModelKt.getViewModelScope(viewModel));
     }
 
     public static ViewModelStoreOwner getOwner(Lazy owner) {

@@ -10,11 +10,6 @@ import androidx.lifecycle.c1_2;
 
 import app.collection2.FragmentViewModelStoreProvider;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
 import core.Lazy;
 
 public final class Functions {
@@ -47,10 +42,6 @@ public final class Functions {
 
     public static Lazy lazy(FragmentViewModelStoreProvider initializer) {
         return Intrinsics.lazy(initializer);
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return Intrinsics.launch(scope, context, block, defaults);
     }
 
     public static c1_2 wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {

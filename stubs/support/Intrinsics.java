@@ -13,15 +13,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 import core.Lazy;
-import runtime.CoroutineScope;
 import util.UnsafeLazy;
 
 public final class Intrinsics {
@@ -68,12 +61,5 @@ public final class Intrinsics {
 
     public static Lazy lazy(FragmentViewModelStoreProvider initializer) {
         return new UnsafeLazy(initializer);
-    }
-
-    /** launch: the block gets the scope as runtime.CoroutineScope and its continuation as support.Continuation. */
-    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
-                (receiver, continuation) -> block.invoke(CoroutineScope.of(receiver), Continuation.of((kotlin.coroutines.Continuation) continuation));
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, body);
     }
 }

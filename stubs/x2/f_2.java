@@ -8,16 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import extensions.Extensions;
 import util.UnsafeLazy;
@@ -48,17 +40,6 @@ public final class f_2 {
 
     public static void T0(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    /** launch: the block gets the scope as m3.r_2 and its continuation as e_2. */
-    public static Job e0(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int defaults) {
-        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
-                (receiver, continuation) -> block.invoke(m3.r_2.of(receiver), e_2.of((kotlin.coroutines.Continuation) continuation));
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, body);
-    }
-
-    public static Job f0(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 
     public static core.Lazy g0(app.collection2.FragmentViewModelStoreProvider initializer) {

@@ -1,11 +1,9 @@
 package usecase
 
-import flow.DataFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import model.IntResource
 import model.ValueResource
-import o3.k_2
 import repository.ZikrRepository
 import uz.mnsh.tasbeh.R
 import uz.mnsh.tasbeh.common.Resource
@@ -35,13 +33,13 @@ class ZikrUseCase(@JvmField val repository: ZikrRepository, @JvmField val kind: 
         emit(ValueResource(R.string.zikr_saved))
     }
 
-    fun update(zikr: Zikr): k_2 = k_2 {
+    fun update(zikr: Zikr): Flow<Resource> = flow {
         repository.update(zikr)
         emit(ValueResource(R.string.zikr_updated))
     }
 
     /** Stamps the zikr with the current time, so that it leads the list. */
-    fun useZikr(zikr: Zikr): DataFlow = DataFlow {
+    fun useZikr(zikr: Zikr): Flow<Resource> = flow {
         zikr.timestamp = System.currentTimeMillis()
         repository.update(zikr)
         emit(ValueResource(zikr))

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.n0_2;
 import androidx.fragment.app.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.collection2.CollectionFragment;
 import app.collection2.PublishResourceCoroutineKt;
@@ -18,9 +19,6 @@ import navigation.NavigationManager;
 
 import extensions.Extensions;
 
-import flow.DataFlow;
-import flow.OnEachFlow;
-
 import helpers.Helpers;
 
 import tuple.KeyValuePair;
@@ -29,6 +27,9 @@ import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.TasbehActivity;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One listener class serves four row buttons, picked by the action code given at construction.
@@ -110,9 +111,9 @@ public final class ZikrClickListener implements View.OnClickListener {
                 CollectionViewModel viewModel = collectionFragment4.getViewModel();
                 // Passes the zikr to the data source and republishes each emitted value through
                 // the view model, for as long as the view model scope lives.
-                DataFlow zikrFlow = viewModel.repository.dataSource.useZikr(zikr);
+                Flow zikrFlow = viewModel.repository.dataSource.useZikr(zikr);
                 kotlin.jvm.functions.Function2 coroutine = (resource, c) -> PublishResourceCoroutineKt.publishResource((uz.mnsh.tasbeh.common.Resource) resource, viewModel, (kotlin.coroutines.Continuation) c);
-                Extensions.launchIn(new OnEachFlow(zikrFlow, coroutine), Helpers.getViewModelScope(viewModel));
+                FlowKt.launchIn(FlowKt.onEach(zikrFlow, coroutine), ViewModelKt.getViewModelScope(viewModel));
                 return;
         }
     }

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentLambda;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,6 +38,7 @@ import components.GeneratedComponentProvider;
 
 import core.Lazy;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationManager;
@@ -46,6 +49,9 @@ import support.Intrinsics;
 
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment showing the zikr collection; it wraps its context for dependency injection and owns the
@@ -185,11 +191,11 @@ public final class CollectionFragment
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intrinsics.launch(
-                KotlinExtensions.getLifecycleScope(this),
-                null,
-                (scope, continuation) -> CollectWhileResumedCoroutineKt.collectWhileResumed(this, (kotlin.coroutines.Continuation) continuation),
-                3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> CollectWhileResumedCoroutineKt.collectWhileResumed(this, continuation)
         );
     }
 
@@ -233,6 +239,6 @@ public final class CollectionFragment
         CollectionViewModel model = getViewModel();
         // Loads the collection on the view model scope, so the load runs again each time the view
         // is created.
-        Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(model, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(model, continuation));
     }
 }

@@ -1,26 +1,27 @@
 package app.collection2;
 
-import continuations.SuspendLambda;
-
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import functions.SuspendFunction2;
-
-import runtime.CoroutineScope;
-
-import support.Continuation;
 import support.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda that, once started in a scope, launches the resource and event observers for the
  * fragment side by side.
  */
-public final class CollectionSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CollectionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CollectionFragment fragment;
 
     public CollectionSuspendLambda(CollectionFragment obj, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = obj;
     }
 
@@ -49,16 +50,16 @@ public final class CollectionSuspendLambda extends SuspendLambda implements Susp
         Intrinsics.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Two separate launches, so a stall in one collector does not hold back the other.
-        Intrinsics.launch(
+        BuildersKt.launch(
                 scope,
-                null,
-                (receiver, continuation) -> ObserveResourcesCoroutineKt.observeResources(fragment, (kotlin.coroutines.Continuation) continuation),
-                3);
-        Intrinsics.launch(
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (receiver, continuation) -> ObserveResourcesCoroutineKt.observeResources(fragment, continuation));
+        BuildersKt.launch(
                 scope,
-                null,
-                (receiver, continuation) -> ObserveEventsCoroutineKt.observeEvents(fragment, (kotlin.coroutines.Continuation) continuation),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (receiver, continuation) -> ObserveEventsCoroutineKt.observeEvents(fragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.collection2;
 
-import continuations.ContinuationImpl;
-
-import support.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspending collectResource call on owner; result and labelState are

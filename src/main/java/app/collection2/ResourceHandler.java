@@ -11,12 +11,10 @@ import model.RecorderIdleState;
 import model.ValueResource;
 
 import kotlin.Unit;
-
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import navigation.NavigationManager;
 
-import support.Continuation;
 import support.Intrinsics;
 
 import ui.addzikr.AddZikrFragment;
@@ -24,6 +22,8 @@ import ui.addzikr.AddZikrFragment;
 import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
 import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose kind picks the receiver type: 0 collection fragment, 1 collection view

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import functions.Function0;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinExtensions;
@@ -17,6 +18,11 @@ import support.Intrinsics;
 
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action whose constructor overload picks the job: the fragment-first form removes the zikr, the
@@ -54,7 +60,7 @@ public final class ZikrRemoveAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(zikr, "zikr");
                 // Deletion in storage runs asynchronously while the list updates at once, so the
                 // row vanishes without waiting for the database.
-                Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, (scope, continuation) -> RemoveZikrCoroutineKt.removeZikr(model, zikr, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveZikrCoroutineKt.removeZikr(model, zikr, continuation));
                 list.remove(zikr);
                 fragment.adapter.submitList(list);
                 return;
@@ -65,10 +71,10 @@ public final class ZikrRemoveAction extends Lambda implements Function0 {
                 zikr.setAllCount(0);
                 int defaultCount = CollectionFragment.defaultCount;
                 CollectionViewModel model = fragment.getViewModel();
-                Intrinsics.launch(KotlinExtensions.getViewModelScope(model), null, (scope, continuation) -> UpdateZikrCoroutineKt.updateZikr(model, zikr, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateZikrCoroutineKt.updateZikr(model, zikr, continuation));
                 CollectionViewModel reloadModel = fragment.getViewModel();
                 // Reloads the whole collection so the screen reflects the reset count.
-                Intrinsics.launch(KotlinExtensions.getViewModelScope(reloadModel), null, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(reloadModel, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reloadModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCollectionCoroutineKt.loadCollection(reloadModel, continuation));
                 return;
             }
         }

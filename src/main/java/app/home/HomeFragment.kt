@@ -156,12 +156,12 @@ class HomeFragment : HiltFragmentBase(2) {
     }
 
     /** Shows a zikr list (ZikrListCollector index 0). */
-    fun zikrListState(resource: Resource) {
-        ZikrListCollector(this, 0).handleResource(resource, null)
+    suspend fun zikrListState(resource: Resource) {
+        ZikrListCollector(this, 0).handleResource(resource)
     }
 
     /** Handles the result of saving a zikr (ZikrListCollector index 1). */
-    fun handleEvents(resource: Resource) {
-        ZikrListCollector(this, 1).handleResource(resource, null)
+    suspend fun handleEvents(resource: Resource) {
+        ZikrListCollector(this, 1).handleResource(resource)
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.o4;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,8 +17,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
-
-import m3.t_2;
 
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.common.Resource;
@@ -32,12 +31,16 @@ import model.ValueResource;
 import repository.ZikrRepository;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Collects Resource emissions: index 0 handles the zikr list load, any other index handles the
  * refresh result.
  */
-public final class ZikrListCollector implements o3.c_2 {
+public final class ZikrListCollector implements FlowCollector {
     public final HomeFragment fragment;
     public final int index;
 
@@ -47,7 +50,7 @@ public final class ZikrListCollector implements o3.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, x2.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (index) {
             case 0:
                 handleResource((Resource) obj, continuation);
@@ -58,7 +61,7 @@ public final class ZikrListCollector implements o3.c_2 {
         }
     }
 
-    public final Object handleResource(Resource resource, x2.e_2 continuation) {
+    public final Object handleResource(Resource resource, Continuation continuation) {
         switch (index) {
             case 0:
                 boolean isSuccess = resource instanceof ValueResource;
@@ -146,7 +149,7 @@ public final class ZikrListCollector implements o3.c_2 {
                         repository.getClass();
                         // After the insert, ResourceSuccessCollector calls refresh, which reloads
                         // the list and picks the first zikr.
-                        x2.f_2.f0(new o3.g_2(new o3.k_2(new InsertZikrsTask(repository, defaultZikrs, null)), new ResourceSuccessCollector(viewModel, null)), t_2.C0(viewModel));
+                        FlowKt.launchIn(FlowKt.onEach(FlowKt.flow(new InsertZikrsTask(repository, defaultZikrs, null)), new ResourceSuccessCollector(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
                     }
                 } else {
                     boolean isLoading = resource instanceof EmptyResource;

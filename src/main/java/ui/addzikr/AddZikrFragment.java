@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.a1_2;
 
 import app.collection2.FragmentViewModelStoreProvider;
@@ -53,6 +54,11 @@ import support.Functions;
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.common.RecorderState;
 import uz.mnsh.tasbeh.presentation.screen.collection.add.AddZikrViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for adding an entry with an optional voice clip. recorderState drives the audio controls;
@@ -190,9 +196,8 @@ public final class AddZikrFragment extends HiltFragmentBase {
     @Override
     public final void w(Bundle bundle) {
         super.w(bundle);
-        // Starts work tied to the fragment's lifecycle scope; the final argument 3 is passed
-        // through as given.
-        Functions.launch(AndroidExtensions.lifecycleScope(this), null, new AddZikrCoroutine(this, null), 3);
+        // Starts work tied to the fragment's lifecycle scope.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddZikrCoroutine(this, null));
     }
 
     @Override

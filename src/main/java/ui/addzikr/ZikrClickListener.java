@@ -4,11 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
 
-import common.Callbacks;
-
 import databinding.AddZikrLayoutBinding;
-
-import flow.OnEachFlow;
 
 import java.io.IOException;
 
@@ -20,6 +16,10 @@ import util.Utils;
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.add.AddZikrViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The two constructors differ only in argument order. The first gives kind 0 (play or pause), the
@@ -123,7 +123,7 @@ public final class ZikrClickListener implements View.OnClickListener {
                     AddZikrViewModel viewModel = (AddZikrViewModel) owner.viewModel.getValue();
                     // Launched in the view model's scope, so the save is tied to the view model's
                     // lifetime.
-                    Utils.launchIn(new OnEachFlow(viewModel.repository.dao.save(zikr), new AddZikrSaveBlock(viewModel, null)), Callbacks.viewModelScope(viewModel));
+                    FlowKt.launchIn(FlowKt.onEach(viewModel.repository.dao.save(zikr), new AddZikrSaveBlock(viewModel, null)), ViewModelKt.getViewModelScope(viewModel));
                 }
                 break;
             }

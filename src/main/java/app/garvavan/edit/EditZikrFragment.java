@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.a1_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -46,6 +48,13 @@ import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
 import v.g_2;
 import x2.f_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen for editing a zikr's texts and its optional voice recording.
@@ -126,9 +135,9 @@ public final class EditZikrFragment extends HiltFragmentBase {
             ZikrUseCase reader = viewModel.repository.zikrReader;
             reader.getClass();
             ZikrByIdBlock block = new ZikrByIdBlock(reader, intValue, null);
-            o3.k_2 zikrFlow = new o3.k_2(block);
+            Flow zikrFlow = FlowKt.flow(block);
             LoadResultAction action = new LoadResultAction(viewModel, null);
-            f_2.f0(new o3.g_2(zikrFlow, action), t_2.C0(viewModel));
+            FlowKt.launchIn(FlowKt.onEach(zikrFlow, action), ViewModelKt.getViewModelScope(viewModel));
             AddZikrLayoutBinding addZikrLayoutBinding = this.binding;
             f_2.p(addZikrLayoutBinding);
             ((MaterialButton) addZikrLayoutBinding.saveBtn).setOnClickListener(new PlayOrSaveClickListener(addZikrLayoutBinding, this));
@@ -223,7 +232,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
             // A missing key yields NO_ZIKR_ID rather than null, so any arguments bundle counts as
             // having an id.
             this.zikrId = Integer.valueOf(arguments.getInt("actual_zikr_key", 0));
-            f_2.e0(t_2.q0(this), null, (scope, continuation) -> EditZikrLifecycleCollectorKt.collectLifecycle(this, (kotlin.coroutines.Continuation) continuation), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EditZikrLifecycleCollectorKt.collectLifecycle(this, continuation));
         }
     }
 

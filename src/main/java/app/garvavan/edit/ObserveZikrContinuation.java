@@ -2,18 +2,22 @@ package app.garvavan.edit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts the load and save collectors in the scope it is given.
  */
-public final class ObserveZikrContinuation extends z2.f_2 implements Function2 {
+public final class ObserveZikrContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EditZikrFragment screen;
 
     public ObserveZikrContinuation(EditZikrFragment screen, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.screen = screen;
     }
 
@@ -42,8 +46,8 @@ public final class ObserveZikrContinuation extends z2.f_2 implements Function2 {
         EditZikrFragment fragment = this.screen;
         // The two collectors are launched as siblings, so each one observes its own flow at the
         // same time as the other.
-        x2.f_2.e0(coroutineScope, null, new LoadResultCollector(fragment, null), 3);
-        x2.f_2.e0(coroutineScope, null, new SaveResultCollector(fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultCollector(fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveResultCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import java.io.IOException;
 
 import databinding.AddZikrLayoutBinding;
-import m3.t_2;
 import model.RecorderRecordedState;
 import model.RecordingState;
 import ui.addzikr.PlaybackCompletionListener;
@@ -15,6 +14,11 @@ import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
 import x2.f_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Click handler for the edit screen; kind 0 comes from the (fragment, binding) constructor and
@@ -125,11 +129,11 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
                     // Without a loaded zikr there is nothing to update, so the tap does nothing.
                     if (zikr5 != null) {
                         EditZikrViewModel viewModel = editZikrFragment.getViewModel();
-                        o3.k_2 updateFlow = viewModel.repository.zikrUpdater.update(zikr5);
+                        Flow updateFlow = viewModel.repository.zikrUpdater.update(zikr5);
                         UpdateResultAction action = new UpdateResultAction(viewModel, null);
                         // The update flow runs in the view model's scope, so it can finish even if
                         // the fragment view is gone.
-                        f_2.f0(new o3.g_2(updateFlow, action), t_2.C0(viewModel));
+                        FlowKt.launchIn(FlowKt.onEach(updateFlow, action), ViewModelKt.getViewModelScope(viewModel));
                         return;
                     }
                     return;

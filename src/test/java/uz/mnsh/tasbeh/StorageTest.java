@@ -55,7 +55,7 @@ public class StorageTest {
     }
 
     private void insert(Zikr... zikrs) throws InterruptedException {
-        first(new o3.k_2(new InsertZikrsTask(useCases.inserter.repository, Arrays.asList(zikrs), null)));
+        first(FlowKt.flow(new InsertZikrsTask(useCases.inserter.repository, Arrays.asList(zikrs), null)));
     }
 
     @Test
@@ -114,8 +114,8 @@ public class StorageTest {
     @Test
     public void readingByIdFindsTheZikrOrAnswersDataIsEmpty() throws InterruptedException {
         insert(zikr(4, "d", 5));
-        assertEquals("d", ((Zikr) first(new o3.k_2(new ZikrByIdBlock(useCases.zikrReader, 4, null))).getData()).getKrill());
-        Resource missing = first(new o3.k_2(new ZikrByIdBlock(useCases.zikrReader, 5, null)));
+        assertEquals("d", ((Zikr) first(FlowKt.flow(new ZikrByIdBlock(useCases.zikrReader, 4, null))).getData()).getKrill());
+        Resource missing = first(FlowKt.flow(new ZikrByIdBlock(useCases.zikrReader, 5, null)));
         assertNull(missing.getData());
         assertEquals(Integer.valueOf(R.string.data_is_empty), missing.getMessageId());
     }
