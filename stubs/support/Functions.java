@@ -10,7 +10,14 @@ import androidx.lifecycle.c1_2;
 
 import app.collection2.FragmentViewModelStoreProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import core.Lazy;
+import util.UnsafeLazy;
 
 public final class Functions {
     private Functions() {
@@ -33,18 +40,18 @@ public final class Functions {
     }
 
     public static void checkState(boolean condition, String message) {
-        Intrinsics.checkState(condition, message);
+        Preconditions.checkState(condition, message);
     }
 
     public static boolean isContextFromParent(Context context) {
-        return Intrinsics.isGetContextFixDisabled(context);
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
     public static Lazy lazy(FragmentViewModelStoreProvider initializer) {
-        return Intrinsics.lazy(initializer);
+        return new UnsafeLazy(initializer);
     }
 
     public static c1_2 wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return c1_2.of(Intrinsics.createHiltViewModelFactory(fragment, delegate));
+        return c1_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
     }
 }

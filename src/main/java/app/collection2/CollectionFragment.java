@@ -24,8 +24,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import databinding.CollectionBinding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ComponentContextWrapper;
 import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.collection.ZikrAdapter;
 import app.collection.ZikrListener;
@@ -39,19 +42,20 @@ import components.GeneratedComponentProvider;
 import core.Lazy;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationManager;
 
 import runtime.KotlinExtensions;
 
-import support.Intrinsics;
-
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import util.UnsafeLazy;
 
 /**
  * Fragment showing the zikr collection; it wraps its context for dependency injection and owns the
@@ -76,7 +80,7 @@ public final class CollectionFragment
             componentContext = new ComponentContextWrapper(context, this);
             // Reads the base context again, after the wrapper exists, to set whether getContext
             // may skip the null check.
-            contextReady = Intrinsics.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +91,7 @@ public final class CollectionFragment
 
     public CollectionFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(1, this);
-        Lazy owner = Intrinsics.lazy(new FragmentViewModelStoreProvider(fragmentLambda, 0));
+        Lazy owner = new UnsafeLazy(new FragmentViewModelStoreProvider(fragmentLambda, 0));
         // The view model is created lazily, so nothing resolves until getViewModel is first
         // called.
         viewModel = KotlinExtensions.createViewModelLazy(
@@ -153,7 +157,7 @@ public final class CollectionFragment
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created for this fragment.
-        return Intrinsics.createHiltViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -164,7 +168,7 @@ public final class CollectionFragment
         ComponentContextWrapper wrapper = componentContext;
         // Fails if a second attach brings a different activity, since the wrapper and injected
         // fields would keep the old one.
-        Intrinsics.checkState(
+        Preconditions.checkState(
                 wrapper == null
                         || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,12 +1,11 @@
 package app.collection2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import support.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +46,7 @@ public final class CollectionSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value is a failure, before any coroutine is launched.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Two separate launches, so a stall in one collector does not hold back the other.
         BuildersKt.launch(

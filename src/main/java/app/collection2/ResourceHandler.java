@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import navigation.NavigationManager;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.addzikr.AddZikrFragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinExtensions;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory: the owner's own default factory when it has one, otherwise the

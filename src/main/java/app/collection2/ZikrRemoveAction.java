@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinExtensions;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;

@@ -32,6 +32,10 @@ import common.SettingsBinding;
 
 import x0.u_2;
 
+import extensions.Extensions;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener shared by several home-screen views; action picks the behaviour: 0 tap, 1
  * zikr picker, 2 reset, 3 collection, 4 settings, 5 and any other value open a link.
@@ -49,12 +53,12 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                x2.f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Taps are ignored until a zikr has been loaded, so no sound, vibration or pressed
                 // state plays on an empty screen.
                 if (fragment.currentZikr != null) {
                     SettingsBinding settingsBinding = fragment.binding;
-                    x2.f_2.p(settingsBinding);
+                    Intrinsics.checkNotNull(settingsBinding);
                     // Show the pressed state briefly; the delayed runnable restores it
                     TapBinding tapBinding = (TapBinding) settingsBinding.tapArea;
                     // Visibility 4 is INVISIBLE and 0 is VISIBLE, so both views keep their layout
@@ -75,7 +79,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 26) {
                             VibrationEffect build = c0_2.b();
                             Vibrator vibrator2 = fragment.vibrator;
-                            x2.f_2.p(vibrator2);
+                            Intrinsics.checkNotNull(vibrator2);
                             vibrator2.vibrate(build);
                         } else {
                             vibrator.vibrate(50L);
@@ -84,7 +88,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                x2.f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Zikr zikr = fragment.currentZikr;
                 if (zikr != null) {
                     // The current zikr is saved first, so counts made on this screen persist
@@ -106,13 +110,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             case 2:
-                x2.f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Zikr zikr2 = fragment.currentZikr;
                 // Skipped when the count is already zero, which avoids a database write that
                 // changes nothing.
                 if (zikr2 != null && zikr2.getCurrentCount() != 0) {
                     Zikr zikr3 = fragment.currentZikr;
-                    x2.f_2.p(zikr3);
+                    Intrinsics.checkNotNull(zikr3);
                     Zikr zikr4 = zikr3;
                     // Move the current count into the total and reset it
                     zikr4.setAllCount(zikr4.getCurrentCount() + zikr4.getAllCount());
@@ -121,10 +125,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                x2.f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationManager navManager = fragment.navManager;
                 if (navManager == null) {
-                    x2.f_2.U0("navManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("navManager");
                     throw null;
                 }
                 Context context = navManager.context;
@@ -142,10 +146,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                x2.f_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationManager navManager2 = fragment.navManager;
                 if (navManager2 == null) {
-                    x2.f_2.U0("navManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("navManager");
                     throw null;
                 }
                 Context context2 = navManager2.context;
@@ -160,12 +164,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                x2.f_2.s(fragment, "this$0");
-                x2.f_2.L0(fragment, R.string.jump_to_telegram_channel, new OpenLinkAction(fragment, 0));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Extensions.showConfirmDialog(fragment, R.string.jump_to_telegram_channel, new OpenLinkAction(fragment, 0));
                 return;
             default:
-                x2.f_2.s(fragment, "this$0");
-                x2.f_2.L0(fragment, R.string.jump_to_our_play_market_apps, new OpenLinkAction(fragment, 1));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Extensions.showConfirmDialog(fragment, R.string.jump_to_our_play_market_apps, new OpenLinkAction(fragment, 1));
                 return;
         }
     }

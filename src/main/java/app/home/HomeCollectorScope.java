@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +42,7 @@ public final class HomeCollectorScope extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x2.f_2.T0(obj);
+        ResultKt.throwOnFailure(obj);
         // Launch both collectors in the received scope
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         HomeFragment homeFragment = fragment;

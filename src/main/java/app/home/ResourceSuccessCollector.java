@@ -5,6 +5,7 @@ import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
 
 import model.ValueResource;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class ResourceSuccessCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x2.f_2.T0(obj);
+        ResultKt.throwOnFailure(obj);
         // Reload once the insert has succeeded
         if (((Resource) resource) instanceof ValueResource) {
             viewModel.refresh();

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.o4;
 
 import uz.mnsh.tasbeh.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Restores the play icon when playback ends; both index values do the same thing.
  */
@@ -23,11 +25,11 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         switch (index) {
             case 0:
-                x2.f_2.s(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 ((ImageView) binding.c).setImageResource(R.drawable.ic_play);
                 return;
             default:
-                x2.f_2.s(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 ((ImageView) binding.c).setImageResource(R.drawable.ic_play);
                 return;
         }

@@ -31,7 +31,9 @@ import model.ValueResource;
 import repository.ZikrRepository;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -72,7 +74,7 @@ public final class ZikrListCollector implements FlowCollector {
                     if (resource.getData() != null && !((Collection) resource.getData()).isEmpty()) {
                         homeFragment.zikrList = (List) resource.getData();
                         List data = (List) resource.getData();
-                        x2.f_2.s(data, "<this>");
+                        Intrinsics.checkNotNullParameter(data, "<this>");
                         if (data.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
@@ -80,7 +82,7 @@ public final class ZikrListCollector implements FlowCollector {
                         // loaded.
                         Zikr zikr = (Zikr) data.get(0);
                         SettingsBinding settingsBinding = homeFragment.binding;
-                        x2.f_2.p(settingsBinding);
+                        Intrinsics.checkNotNull(settingsBinding);
                         d.c_2 counterBinding = (d.c_2) settingsBinding.counterBar;
                         homeFragment.currentZikr = zikr;
                         MaterialButton materialButton = (MaterialButton) counterBinding.d;
@@ -88,10 +90,10 @@ public final class ZikrListCollector implements FlowCollector {
                         TextView textView = (TextView) counterBinding.c;
                         // "%,d" groups digits by locale, e.g. 12345 shows as "12,345" in English.
                         String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(zikr.getCurrentCount())}, 1));
-                        x2.f_2.r(format, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                         textView.setText(format);
                         SettingsBinding settingsBinding2 = homeFragment.binding;
-                        x2.f_2.p(settingsBinding2);
+                        Intrinsics.checkNotNull(settingsBinding2);
                         o4 audioBinding = (o4) settingsBinding2.audioBar;
                         // The previous zikr's player is released before it is replaced.
                         if (homeFragment.soundPlayer != null) {
@@ -102,11 +104,11 @@ public final class ZikrListCollector implements FlowCollector {
                         if (zikr.getAudioResId() != null) {
                             Context requireContext = homeFragment.K();
                             Integer audioResId = zikr.getAudioResId();
-                            x2.f_2.p(audioResId);
+                            Intrinsics.checkNotNull(audioResId);
                             homeFragment.soundPlayer = MediaPlayer.create(requireContext, audioResId.intValue());
                             ((ImageView) audioBinding.c).setVisibility(0);
                             MediaPlayer mediaPlayer = homeFragment.soundPlayer;
-                            x2.f_2.p(mediaPlayer);
+                            Intrinsics.checkNotNull(mediaPlayer);
                             mediaPlayer.setOnCompletionListener(new SoundCompletionListener(audioBinding, 0));
                         } else if (zikr.getAudioResPath() != null) {
                             MediaPlayer mediaPlayer2 = new MediaPlayer();
@@ -123,7 +125,7 @@ public final class ZikrListCollector implements FlowCollector {
                             homeFragment.soundPlayer = mediaPlayer2;
                             ((ImageView) audioBinding.c).setVisibility(0);
                             MediaPlayer mediaPlayer3 = homeFragment.soundPlayer;
-                            x2.f_2.p(mediaPlayer3);
+                            Intrinsics.checkNotNull(mediaPlayer3);
                             mediaPlayer3.setOnCompletionListener(new SoundCompletionListener(audioBinding, 1));
                         } else {
                             ((ImageView) audioBinding.c).setVisibility(8);
@@ -136,7 +138,7 @@ public final class ZikrListCollector implements FlowCollector {
                     if (messageId == null || messageId.intValue() != R.string.data_is_empty) {
                         Context requireContext2 = homeFragment.K();
                         Integer messageId2 = resource.getMessageId();
-                        x2.f_2.p(messageId2);
+                        Intrinsics.checkNotNull(messageId2);
                         Toast.makeText(requireContext2, messageId2.intValue(), 0).show();
                     } else {
                         // Empty database: insert the default zikrs
@@ -144,7 +146,7 @@ public final class ZikrListCollector implements FlowCollector {
                         Context requireContext3 = homeFragment.K();
                         // Nine defaults with zero counts, each with its own bundled audio. The
                         // long field falls from 8 to 0, so id 1 gets the highest value.
-                        List defaultZikrs = x2.f_2.j0(new Zikr(1, requireContext3.getString(R.string.zikr_arab_1), requireContext3.getString(R.string.zikr_kril_1), requireContext3.getString(R.string.zikr_mano_1), 0, 0, 8L, Integer.valueOf(R.raw.audio_1), null), new Zikr(2, requireContext3.getString(R.string.zikr_arab_2), requireContext3.getString(R.string.zikr_kril_2), requireContext3.getString(R.string.zikr_mano_2), 0, 0, 7L, Integer.valueOf(R.raw.audio_2), null), new Zikr(3, requireContext3.getString(R.string.zikr_arab_3), requireContext3.getString(R.string.zikr_kril_3), requireContext3.getString(R.string.zikr_mano_3), 0, 0, 6L, Integer.valueOf(R.raw.audio_3), null), new Zikr(4, requireContext3.getString(R.string.zikr_arab_4), requireContext3.getString(R.string.zikr_kril_4), requireContext3.getString(R.string.zikr_mano_4), 0, 0, 5L, Integer.valueOf(R.raw.audio_4), null), new Zikr(5, requireContext3.getString(R.string.zikr_arab_5), requireContext3.getString(R.string.zikr_kril_5), requireContext3.getString(R.string.zikr_mano_5), 0, 0, 4L, Integer.valueOf(R.raw.audio_5), null), new Zikr(6, requireContext3.getString(R.string.zikr_arab_6), requireContext3.getString(R.string.zikr_kril_6), requireContext3.getString(R.string.zikr_mano_6), 0, 0, 3L, Integer.valueOf(R.raw.audio_6), null), new Zikr(7, requireContext3.getString(R.string.zikr_arab_7), requireContext3.getString(R.string.zikr_kril_7), requireContext3.getString(R.string.zikr_mano_7), 0, 0, 2L, Integer.valueOf(R.raw.audio_7), null), new Zikr(8, requireContext3.getString(R.string.zikr_arab_8), requireContext3.getString(R.string.zikr_kril_8), requireContext3.getString(R.string.zikr_mano_8), 0, 0, 1L, Integer.valueOf(R.raw.audio_8), null), new Zikr(9, requireContext3.getString(R.string.zikr_arab_9), requireContext3.getString(R.string.zikr_kril_9), requireContext3.getString(R.string.zikr_mano_9), 0, 0, 0L, Integer.valueOf(R.raw.audio_9), null));
+                        List defaultZikrs = CollectionsKt.listOf(new Zikr(1, requireContext3.getString(R.string.zikr_arab_1), requireContext3.getString(R.string.zikr_kril_1), requireContext3.getString(R.string.zikr_mano_1), 0, 0, 8L, Integer.valueOf(R.raw.audio_1), null), new Zikr(2, requireContext3.getString(R.string.zikr_arab_2), requireContext3.getString(R.string.zikr_kril_2), requireContext3.getString(R.string.zikr_mano_2), 0, 0, 7L, Integer.valueOf(R.raw.audio_2), null), new Zikr(3, requireContext3.getString(R.string.zikr_arab_3), requireContext3.getString(R.string.zikr_kril_3), requireContext3.getString(R.string.zikr_mano_3), 0, 0, 6L, Integer.valueOf(R.raw.audio_3), null), new Zikr(4, requireContext3.getString(R.string.zikr_arab_4), requireContext3.getString(R.string.zikr_kril_4), requireContext3.getString(R.string.zikr_mano_4), 0, 0, 5L, Integer.valueOf(R.raw.audio_4), null), new Zikr(5, requireContext3.getString(R.string.zikr_arab_5), requireContext3.getString(R.string.zikr_kril_5), requireContext3.getString(R.string.zikr_mano_5), 0, 0, 4L, Integer.valueOf(R.raw.audio_5), null), new Zikr(6, requireContext3.getString(R.string.zikr_arab_6), requireContext3.getString(R.string.zikr_kril_6), requireContext3.getString(R.string.zikr_mano_6), 0, 0, 3L, Integer.valueOf(R.raw.audio_6), null), new Zikr(7, requireContext3.getString(R.string.zikr_arab_7), requireContext3.getString(R.string.zikr_kril_7), requireContext3.getString(R.string.zikr_mano_7), 0, 0, 2L, Integer.valueOf(R.raw.audio_7), null), new Zikr(8, requireContext3.getString(R.string.zikr_arab_8), requireContext3.getString(R.string.zikr_kril_8), requireContext3.getString(R.string.zikr_mano_8), 0, 0, 1L, Integer.valueOf(R.raw.audio_8), null), new Zikr(9, requireContext3.getString(R.string.zikr_arab_9), requireContext3.getString(R.string.zikr_kril_9), requireContext3.getString(R.string.zikr_mano_9), 0, 0, 0L, Integer.valueOf(R.raw.audio_9), null));
                         ZikrRepository repository = viewModel.useCase.repository;
                         repository.getClass();
                         // After the insert, ResourceSuccessCollector calls refresh, which reloads
@@ -164,7 +166,7 @@ public final class ZikrListCollector implements FlowCollector {
                 } else if (resource instanceof IntResource) {
                     Context requireContext4 = homeFragment2.K();
                     Integer messageId3 = resource.getMessageId();
-                    x2.f_2.p(messageId3);
+                    Intrinsics.checkNotNull(messageId3);
                     Toast.makeText(requireContext4, messageId3.intValue(), 0).show();
                 } else {
                     boolean isLoading2 = resource instanceof EmptyResource;

@@ -47,7 +47,6 @@ import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
 import v.g_2;
-import x2.f_2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,6 +54,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.UnsafeLazy;
 
 /**
  * Screen for editing a zikr's texts and its optional voice recording.
@@ -82,7 +84,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
     public EditZikrFragment() {
         super(1);
         j1_2 provider = new j1_2(3, this);
-        Lazy owner = f_2.g0(new FragmentViewModelStoreProvider(provider, 2));
+        Lazy owner = new UnsafeLazy(new FragmentViewModelStoreProvider(provider, 2));
         this.viewModel = t_2.S(this, l_2.a(EditZikrViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelCreationExtrasLambda(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
         // Starts idle; setRecorderState is called only once the binding exists.
         this.recorderState = RecorderIdleState.INSTANCE;
@@ -91,7 +93,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
     }
 
     public static void toggleRecording(EditZikrFragment editZikrFragment) {
-        f_2.s(editZikrFragment, "this$0");
+        Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
         // Without the RECORD_AUDIO permission, a tap only asks for it; the user has to tap again
         // to record.
         if (!(editZikrFragment.J().checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0)) {
@@ -125,12 +127,12 @@ public final class EditZikrFragment extends HiltFragmentBase {
 
     @Override
     public final void F(View view) {
-        f_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Without a zikr id there is nothing to edit, so the screen goes back.
         if (this.zikrId != null) {
             EditZikrViewModel viewModel = getViewModel();
             Integer num = this.zikrId;
-            f_2.p(num);
+            Intrinsics.checkNotNull(num);
             int intValue = num.intValue();
             ZikrUseCase reader = viewModel.repository.zikrReader;
             reader.getClass();
@@ -139,10 +141,10 @@ public final class EditZikrFragment extends HiltFragmentBase {
             LoadResultAction action = new LoadResultAction(viewModel, null);
             FlowKt.launchIn(FlowKt.onEach(zikrFlow, action), ViewModelKt.getViewModelScope(viewModel));
             AddZikrLayoutBinding addZikrLayoutBinding = this.binding;
-            f_2.p(addZikrLayoutBinding);
+            Intrinsics.checkNotNull(addZikrLayoutBinding);
             ((MaterialButton) addZikrLayoutBinding.saveBtn).setOnClickListener(new PlayOrSaveClickListener(addZikrLayoutBinding, this));
             AddZikrLayoutBinding addZikrLayoutBinding2 = this.binding;
-            f_2.p(addZikrLayoutBinding2);
+            Intrinsics.checkNotNull(addZikrLayoutBinding2);
             // Setting the state to idle here hides the audio controls until the loaded zikr
             // reports a stored path.
             setRecorderState(RecorderIdleState.INSTANCE);
@@ -157,7 +159,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
         if (navigationManager != null) {
             navigationManager.back();
         } else {
-            f_2.U0("navigationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
             throw null;
         }
     }
@@ -182,7 +184,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
      */
     public final void setRecorderState(RecorderState recorderState) {
         AddZikrLayoutBinding addZikrLayoutBinding = this.binding;
-        f_2.p(addZikrLayoutBinding);
+        Intrinsics.checkNotNull(addZikrLayoutBinding);
         this.recorderState = recorderState;
         ImageView playIv = addZikrLayoutBinding.playIv;
         ImageView removeAudioIv = addZikrLayoutBinding.removeAudioIv;
@@ -238,7 +240,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        f_2.s(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_edit_zikr, viewGroup, false);
         int i = R.id.arabic_et;
         EditText editText = (EditText) t_2.Y(inflate, R.id.arabic_et);
@@ -267,7 +269,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
                                         AddZikrLayoutBinding addZikrLayoutBinding = new AddZikrLayoutBinding((ConstraintLayout) inflate, editText, audioStatusTv, editText2, playIv, recordAudioFab, removeAudioIv, saveBtn, editText3);
                                         this.binding = addZikrLayoutBinding;
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        f_2.r(constraintLayout, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
                                 }
@@ -285,7 +287,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
     public final void y() {
         this.C = true;
         AddZikrLayoutBinding binding1 = this.binding;
-        f_2.p(binding1);
+        Intrinsics.checkNotNull(binding1);
         // The icon is reset before the player is released so that a later view starts in the play
         // state.
         binding1.playIv.setImageResource(R.drawable.ic_play);

@@ -1,5 +1,6 @@
 package app.garvavan.edit;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +42,7 @@ public final class ObserveZikrContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result carries a failure.
-        x2.f_2.T0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         EditZikrFragment fragment = this.screen;
         // The two collectors are launched as siblings, so each one observes its own flow at the

@@ -13,12 +13,13 @@ import ui.addzikr.PlaybackCompletionListener;
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
-import x2.f_2;
 
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the edit screen; kind 0 comes from the (fragment, binding) constructor and
@@ -52,8 +53,8 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = EditZikrFragment.NO_ZIKR_ID;
-                f_2.s(editZikrFragment, "this$0");
-                f_2.s(addZikrLayoutBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addZikrLayoutBinding, "$this_with");
                 String str = editZikrFragment.audioPath;
                 if (str != null) {
                     MediaPlayer mediaPlayer = editZikrFragment.player;
@@ -66,7 +67,7 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
                             mediaPlayer2.prepare();
                             mediaPlayer2.start();
                             AddZikrLayoutBinding addZikrLayoutBinding2 = editZikrFragment.binding;
-                            f_2.p(addZikrLayoutBinding2);
+                            Intrinsics.checkNotNull(addZikrLayoutBinding2);
                             addZikrLayoutBinding2.playIv.setImageResource(R.drawable.ic_pause);
                         } catch (IOException unused) {
                             // An unreadable recording is not kept, so the next tap tries again.
@@ -95,15 +96,15 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = EditZikrFragment.NO_ZIKR_ID;
-                f_2.s(addZikrLayoutBinding, "$this_with");
-                f_2.s(editZikrFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addZikrLayoutBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
                 EditText editText = (EditText) addZikrLayoutBinding.krillEt;
                 // Fewer than five characters in the Cyrillic field blocks the save and shows an
                 // error on that field.
                 if (editText.getText().length() < 5) {
                     editText.setError("\u041a\u0438\u0440\u0438\u043b\u0447\u0430 \u043c\u0430\u0442\u043d\u043d\u0438 \u0442\u045e\u043b\u0438\u049b \u043a\u0438\u0440\u0438\u0442\u0438\u043d\u0433!");
                     return;
-                } else if (f_2.d(editZikrFragment.recorderState, RecordingState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(editZikrFragment.recorderState, RecordingState.INSTANCE)) {
                     editZikrFragment.stopRecording();
                     return;
                 } else {
@@ -123,7 +124,7 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
                     if (zikr4 != null) {
                         // The audio path is kept only in the recorded state; in the idle state,
                         // after removal or before any recording, it is cleared to null.
-                        zikr4.setAudioResPath(f_2.d(editZikrFragment.recorderState, RecorderRecordedState.INSTANCE) ? editZikrFragment.audioPath : null);
+                        zikr4.setAudioResPath(Intrinsics.areEqual(editZikrFragment.recorderState, RecorderRecordedState.INSTANCE) ? editZikrFragment.audioPath : null);
                     }
                     Zikr zikr5 = editZikrFragment.zikr;
                     // Without a loaded zikr there is nothing to update, so the tap does nothing.

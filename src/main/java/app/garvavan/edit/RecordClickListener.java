@@ -3,7 +3,8 @@ package app.garvavan.edit;
 import android.view.View;
 
 import model.RecorderIdleState;
-import x2.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the recording controls; one class serves two buttons, selected by kind.
@@ -29,7 +30,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = EditZikrFragment.NO_ZIKR_ID;
-                f_2.s(editZikrFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
                 // Going back to idle hides the play and remove icons, and a later successful save
                 // deletes the file at audioPath.
                 editZikrFragment.setRecorderState(RecorderIdleState.INSTANCE);

@@ -9,6 +9,7 @@ import java.io.File;
 import databinding.AddZikrLayoutBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import navigation.NavigationManager;
 import model.EmptyResource;
@@ -18,7 +19,6 @@ import model.RecorderRecordedState;
 import model.ValueResource;
 import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.data.entity.Zikr;
-import x2.f_2;
 
 /**
  * Collector for load and save results; one class serves both flows, selected by kind.
@@ -59,10 +59,10 @@ public final class ResourceHandler implements FlowCollector {
                 if (!(resource instanceof EmptyResource)) {
                     if (resource instanceof ValueResource) {
                         Object data = resource.getData();
-                        f_2.p(data);
+                        Intrinsics.checkNotNull(data);
                         Zikr zikr = (Zikr) data;
                         AddZikrLayoutBinding addZikrLayoutBinding = fragment.binding;
-                        f_2.p(addZikrLayoutBinding);
+                        Intrinsics.checkNotNull(addZikrLayoutBinding);
                         EditText editText = (EditText) addZikrLayoutBinding.krillEt;
                         editText.setText(zikr.getKrill());
                         EditText editText2 = (EditText) addZikrLayoutBinding.arabicEt;
@@ -88,13 +88,13 @@ public final class ResourceHandler implements FlowCollector {
                         // A load error closes the screen and then shows the error message.
                         NavigationManager navigationManager = fragment.navigationManager;
                         if (navigationManager == null) {
-                            f_2.U0("navigationManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                             throw null;
                         }
                         navigationManager.back();
                         Context context = fragment.K();
                         Integer messageId = resource.getMessageId();
-                        f_2.p(messageId);
+                        Intrinsics.checkNotNull(messageId);
                         Toast.makeText(context, fragment.n(messageId.intValue()), 0).show();
                     }
                 }
@@ -105,9 +105,9 @@ public final class ResourceHandler implements FlowCollector {
                         // A successful save in the idle state means the audio was removed or never
                         // recorded, so the file at audioPath is deleted. A recorded file is kept,
                         // since the zikr now refers to it.
-                        if (f_2.d(fragment.recorderState, RecorderIdleState.INSTANCE) && fragment.audioPath != null) {
+                        if (Intrinsics.areEqual(fragment.recorderState, RecorderIdleState.INSTANCE) && fragment.audioPath != null) {
                             String str = fragment.audioPath;
-                            f_2.p(str);
+                            Intrinsics.checkNotNull(str);
                             File file = new File(str);
                             if (file.exists()) {
                                 file.delete();
@@ -115,7 +115,7 @@ public final class ResourceHandler implements FlowCollector {
                         }
                         NavigationManager navigationManager2 = fragment.navigationManager;
                         if (navigationManager2 == null) {
-                            f_2.U0("navigationManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                             throw null;
                         }
                         navigationManager2.back();
@@ -127,7 +127,7 @@ public final class ResourceHandler implements FlowCollector {
                         // A save error keeps the screen open so the user can retry.
                         Context context3 = fragment.K();
                         Integer messageId = resource.getMessageId();
-                        f_2.p(messageId);
+                        Intrinsics.checkNotNull(messageId);
                         Toast.makeText(context3, fragment.n(messageId.intValue()), 0).show();
                     }
                 }
