@@ -10,7 +10,7 @@ public final class n0_2 {
         this.classLoader = classLoader;
     }
 
-    public a0_2 a(String className) {
-        return (a0_2) factory.instantiate(classLoader, className);
+    public Fragment a(String className) {
+        return factory.instantiate(classLoader, className);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n0_2;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.ViewModelKt;
@@ -85,8 +85,8 @@ public final class ZikrClickListener implements View.OnClickListener {
                     if (transaction.b == null) {
                         throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
                     }
-                    a0_2 fragment = fragmentFactory.a(EditZikrFragment.class.getName());
-                    fragment.N(bundle);
+                    Fragment fragment = fragmentFactory.a(EditZikrFragment.class.getName());
+                    fragment.setArguments(bundle);
                     // Operation code 2 replaces the content of fragment_container with the editor.
                     transaction.f(R.id.fragment_container, fragment, null, 2);
                     // Adds the transaction to the back stack so Back returns to the collection.

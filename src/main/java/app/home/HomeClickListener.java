@@ -96,15 +96,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     fragment.getViewModel().updateZikr(zikr);
                 }
                 // Bottom sheet listing all zikrs to pick from
-                n1.h_2 dialog = new n1.h_2(fragment.K());
-                View inflate = LayoutInflater.from(fragment.K()).inflate(R.layout.item_bottomsheet_dialog_zikr, (ViewGroup) null, false);
+                n1.h_2 dialog = new n1.h_2(fragment.requireContext());
+                View inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_bottomsheet_dialog_zikr, (ViewGroup) null, false);
                 // The inflated root is the RecyclerView itself, so the cast below depends on the
                 // layout having no wrapper.
                 Objects.requireNonNull(inflate, "rootView");
                 RecyclerView recyclerView = (RecyclerView) inflate;
                 ItemListAdapter zikrAdapter = new ZikrAdapter(new y0.a_2(fragment, 3, dialog));
                 recyclerView.setAdapter(zikrAdapter);
-                recyclerView.addItemDecoration(new u_2(fragment.K()));
+                recyclerView.addItemDecoration(new u_2(fragment.requireContext()));
                 zikrAdapter.submitList(fragment.zikrList);
                 dialog.setContentView(recyclerView);
                 dialog.show();

@@ -26,10 +26,10 @@ public final class OpenLinkAction extends Lambda implements Function0 {
             case 0:
                 // Start with the VIEW action; the intent names no target app, so the system picks
                 // a handler for the URL.
-                fragment.P(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_channel")));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/example_channel")));
                 return;
             default:
-                fragment.P(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer&hl=r")));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer&hl=r")));
                 return;
         }
     }

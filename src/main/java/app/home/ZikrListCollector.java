@@ -102,7 +102,7 @@ public final class ZikrListCollector implements FlowCollector {
                         homeFragment.soundPlayer = null;
                         // Audio comes either from a bundled raw resource or from a file path
                         if (zikr.getAudioResId() != null) {
-                            Context requireContext = homeFragment.K();
+                            Context requireContext = homeFragment.requireContext();
                             Integer audioResId = zikr.getAudioResId();
                             Intrinsics.checkNotNull(audioResId);
                             homeFragment.soundPlayer = MediaPlayer.create(requireContext, audioResId.intValue());
@@ -136,14 +136,14 @@ public final class ZikrListCollector implements FlowCollector {
                     // Only data_is_empty starts seeding; any other error just shows its message,
                     // and a null id is passed to the not-null check.
                     if (messageId == null || messageId.intValue() != R.string.data_is_empty) {
-                        Context requireContext2 = homeFragment.K();
+                        Context requireContext2 = homeFragment.requireContext();
                         Integer messageId2 = resource.getMessageId();
                         Intrinsics.checkNotNull(messageId2);
                         Toast.makeText(requireContext2, messageId2.intValue(), 0).show();
                     } else {
                         // Empty database: insert the default zikrs
                         HomeViewModel viewModel = homeFragment.getViewModel();
-                        Context requireContext3 = homeFragment.K();
+                        Context requireContext3 = homeFragment.requireContext();
                         // Nine defaults with zero counts, each with its own bundled audio. The
                         // long field falls from 8 to 0, so id 1 gets the highest value.
                         List defaultZikrs = CollectionsKt.listOf(new Zikr(1, requireContext3.getString(R.string.zikr_arab_1), requireContext3.getString(R.string.zikr_kril_1), requireContext3.getString(R.string.zikr_mano_1), 0, 0, 8L, Integer.valueOf(R.raw.audio_1), null), new Zikr(2, requireContext3.getString(R.string.zikr_arab_2), requireContext3.getString(R.string.zikr_kril_2), requireContext3.getString(R.string.zikr_mano_2), 0, 0, 7L, Integer.valueOf(R.raw.audio_2), null), new Zikr(3, requireContext3.getString(R.string.zikr_arab_3), requireContext3.getString(R.string.zikr_kril_3), requireContext3.getString(R.string.zikr_mano_3), 0, 0, 6L, Integer.valueOf(R.raw.audio_3), null), new Zikr(4, requireContext3.getString(R.string.zikr_arab_4), requireContext3.getString(R.string.zikr_kril_4), requireContext3.getString(R.string.zikr_mano_4), 0, 0, 5L, Integer.valueOf(R.raw.audio_4), null), new Zikr(5, requireContext3.getString(R.string.zikr_arab_5), requireContext3.getString(R.string.zikr_kril_5), requireContext3.getString(R.string.zikr_mano_5), 0, 0, 4L, Integer.valueOf(R.raw.audio_5), null), new Zikr(6, requireContext3.getString(R.string.zikr_arab_6), requireContext3.getString(R.string.zikr_kril_6), requireContext3.getString(R.string.zikr_mano_6), 0, 0, 3L, Integer.valueOf(R.raw.audio_6), null), new Zikr(7, requireContext3.getString(R.string.zikr_arab_7), requireContext3.getString(R.string.zikr_kril_7), requireContext3.getString(R.string.zikr_mano_7), 0, 0, 2L, Integer.valueOf(R.raw.audio_7), null), new Zikr(8, requireContext3.getString(R.string.zikr_arab_8), requireContext3.getString(R.string.zikr_kril_8), requireContext3.getString(R.string.zikr_mano_8), 0, 0, 1L, Integer.valueOf(R.raw.audio_8), null), new Zikr(9, requireContext3.getString(R.string.zikr_arab_9), requireContext3.getString(R.string.zikr_kril_9), requireContext3.getString(R.string.zikr_mano_9), 0, 0, 0L, Integer.valueOf(R.raw.audio_9), null));
@@ -164,7 +164,7 @@ public final class ZikrListCollector implements FlowCollector {
                     // A successful update triggers a reload so the screen shows the stored counts.
                     homeFragment2.getViewModel().refresh();
                 } else if (resource instanceof IntResource) {
-                    Context requireContext4 = homeFragment2.K();
+                    Context requireContext4 = homeFragment2.requireContext();
                     Integer messageId3 = resource.getMessageId();
                     Intrinsics.checkNotNull(messageId3);
                     Toast.makeText(requireContext4, messageId3.intValue(), 0).show();

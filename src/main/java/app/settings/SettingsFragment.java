@@ -12,7 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.m2_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c1_2;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -30,7 +31,7 @@ import java.util.List;
 
 import uz.mnsh.tasbeh.common.StoneMode;
 
-public final class SettingsFragment extends a0_2 implements ComponentProvider {
+public final class SettingsFragment extends Fragment implements ComponentProvider {
 
     public final static int ZERO;
     public SharedPreferences sharedPrefs;
@@ -41,7 +42,7 @@ public final class SettingsFragment extends a0_2 implements ComponentProvider {
     }
 
     /**
-     * Throws until u or v has injected the preferences, so call it only after attach.
+     * Throws until onAttach has injected the preferences, so call it only after attach.
      */
     public final SharedPreferences getPrefs() {
         SharedPreferences sharedPreferences = this.sharedPrefs;
@@ -84,10 +85,10 @@ public final class SettingsFragment extends a0_2 implements ComponentProvider {
     }
 
     @Override
-    public Context i() {
+    public Context getContext() {
         // Before attach there is no context, unless hasCustomContext was set by an earlier
         // injection.
-        if (super.i() == null && !hasCustomContext)
+        if (super.getContext() == null && !hasCustomContext)
             return null;
         ensureInjected();
         return injectedContext;
@@ -96,33 +97,33 @@ public final class SettingsFragment extends a0_2 implements ComponentProvider {
     public final void ensureInjected() {
         // Runs once; later calls keep the first wrapped context.
         if (injectedContext == null) {
-            Context context = super.i();
+            Context context = super.getContext();
             injectedContext = new i_2(context, this);
-            hasCustomContext = Utils.isContextFixDisabled(super.i());
+            hasCustomContext = Utils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public c1_2 j() {
-        return Utils.getFragmentFactory(this, super.j());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Utils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater B(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.B(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new i_2(inflater, this));
     }
 
     @Override
-    public void u(Activity activity) {
-        C = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         i_2 injectedCtx = injectedContext;
         // The fragment must always be reattached to the same activity it was first injected with.
         Utils.checkState(injectedCtx == null || g_2.b(injectedCtx) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureInjected();
-        // The injected flag ensures the preferences are fetched once, whichever of u or v runs
+        // The injected flag ensures the preferences are fetched once, whichever onAttach runs
         // first.
         if (!injected) { injected = true; // mark injected
             sharedPrefs = (SharedPreferences) ((FragmentComponentImpl) (FragmentComponentEntryPoint) getComponentManager())
@@ -131,8 +132,8 @@ public final class SettingsFragment extends a0_2 implements ComponentProvider {
     }
 
     @Override
-    public void v(Context context) {
-        super.v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injected) { injected = true; // mark injected
             sharedPrefs = (SharedPreferences) ((FragmentComponentImpl) (FragmentComponentEntryPoint) getComponentManager())
@@ -141,7 +142,7 @@ public final class SettingsFragment extends a0_2 implements ComponentProvider {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Utils.checkNotNullParameter(inflater, "inflater");
         View inflate1 = inflater.inflate(uz.mnsh.tasbeh.R.layout.fragment_setting, container, false);
 
@@ -176,7 +177,7 @@ public final class SettingsFragment extends a0_2 implements ComponentProvider {
     }
 
     @Override
-    public void F(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Utils.checkNotNullParameter(view, "view");
 
         int id1 = uz.mnsh.tasbeh.R.drawable.im_red3;
@@ -193,7 +194,7 @@ public final class SettingsFragment extends a0_2 implements ComponentProvider {
                 new StoneColorMode(id2, 1)
         });
 
-        Context context = K();
+        Context context = requireContext();
 
         StoneAdapter adapter = new StoneAdapter(context, stones);
         this.stoneAdapter = adapter;

@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.a1_2;
@@ -25,8 +27,6 @@ import callback.ResultCallback;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import compat.ContextColors;
 
 import contract.ResultContract;
 
@@ -73,7 +73,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
     public NavigationManager navigationManager;
     public RecorderState recorderState;
     public MediaPlayer mediaPlayer;
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     /**
      * Passed as 0 to the base constructor, which selects the add-screen branch of
      * HiltFragmentBase.
@@ -97,7 +97,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
         ResultContract contract = new ResultContract(0);
         // The launcher has to be registered in the constructor, because result launchers cannot be
         // registered once the fragment is started.
-        this.permissionLauncher = I(new ResultCallback(3, this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new ResultCallback(3, this));
     }
 
     // Asks for the microphone permission first; then starts a recording or stops the running one.
@@ -105,7 +105,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
         Functions.checkParameterNotNull(addZikrFragment, "this$0");
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, nothing is recorded and
         // the system prompt is launched instead.
-        if (addZikrFragment.J().checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+        if (addZikrFragment.requireActivity().checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0) {
             // The same button both starts and stops, and the choice depends on whether a recorder
             // exists.
             if (addZikrFragment.recorder == null) {
@@ -113,7 +113,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
                 addZikrFragment.updateUi(RecordingState.INSTANCE);
                 // From API 31 the recorder takes a Context; the no-argument constructor is used on
                 // older versions.
-                MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(addZikrFragment.K()) : new MediaRecorder();
+                MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(addZikrFragment.requireContext()) : new MediaRecorder();
                 mediaRecorder.setAudioSource(1);
                 // prepare() fails unless the source, the format, the file and the encoder are all
                 // set in this order.
@@ -136,7 +136,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
                 addZikrFragment.stopRecording();
             }
         } else {
-            addZikrFragment.permissionLauncher.a();
+            addZikrFragment.permissionLauncher.launch(null);
         }
     }
 
@@ -155,14 +155,14 @@ public final class AddZikrFragment extends HiltFragmentBase {
         View recordAudioFab = binding.recordAudioFab;
         TextView audioStatusTv = binding.audioStatusTv;
         if (isIdle) {
-            audioStatusTv.setTextColor(ContextColors.getColor(K(), R.color.white));
-            audioStatusTv.setText(n(R.string.voice_is_not_recorded));
+            audioStatusTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+            audioStatusTv.setText(getString(R.string.voice_is_not_recorded));
             ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_start);
         } else {
             if (!(recorderState instanceof RecordingState)) {
                 if (recorderState instanceof RecorderRecordedState) {
-                    audioStatusTv.setTextColor(ContextColors.getColor(K(), R.color.teal));
-                    audioStatusTv.setText(n(R.string.voice_is_recorded));
+                    audioStatusTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.teal));
+                    audioStatusTv.setText(getString(R.string.voice_is_recorded));
                     ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_start);
                     removeAudioIv.setVisibility(0);
                     playIv.setVisibility(0);
@@ -171,8 +171,8 @@ public final class AddZikrFragment extends HiltFragmentBase {
                 // for Idle and Recording.
                 return;
             }
-            audioStatusTv.setTextColor(ContextColors.getColor(K(), R.color.red));
-            audioStatusTv.setText(n(R.string.voice_is_being_recorded));
+            audioStatusTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
+            audioStatusTv.setText(getString(R.string.voice_is_being_recorded));
             ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_stop);
         }
         removeAudioIv.setVisibility(8);
@@ -194,14 +194,14 @@ public final class AddZikrFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Starts work tied to the fragment's lifecycle scope.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddZikrCoroutine(this, null));
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Functions.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_add_zikr, viewGroup, false);
         // i keeps the ID of the view being looked up, so the exception below can name the first
@@ -247,9 +247,8 @@ public final class AddZikrFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void y() {
-        // This marks the superclass callback as having been called.
-        C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         AddZikrLayoutBinding binding = this.binding;
         Functions.checkNotNull(binding);
         binding.playIv.setImageResource(R.drawable.ic_play);
@@ -274,7 +273,7 @@ public final class AddZikrFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Functions.checkParameterNotNull(view, "view");
         AddZikrLayoutBinding binding = this.binding;
         Functions.checkNotNull(binding);
@@ -285,9 +284,9 @@ public final class AddZikrFragment extends HiltFragmentBase {
         // icons start out hidden.
         updateUi(RecorderIdleState.INSTANCE);
         StringBuilder sb = new StringBuilder();
-        File externalCacheDir = K().getExternalCacheDir();
+        File externalCacheDir = requireContext().getExternalCacheDir();
         // If the external cache is unavailable, the app's internal cache is used.
-        sb.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : K().getCacheDir().getAbsolutePath());
+        sb.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : requireContext().getCacheDir().getAbsolutePath());
         sb.append('/');
         // The millisecond timestamp gives each view creation its own file name, for example
         // 1700000000000.3gp.

@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c1_2;
 
 import app.di.component.FragmentComponentImpl;
@@ -25,7 +26,7 @@ import support.Functions;
  * One base class for three screens. fragmentType chooses the branch in each method; the branches
  * are identical except in injectIfNecessary.
  */
-public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
     public final Object componentLock = new Object();
     /**
      * volatile makes double-checked locking work, so other threads never see a half-built manager.
@@ -84,20 +85,20 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
     }
 
     @Override
-    public final LayoutInflater B(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (fragmentType) {
             case 0:
-                LayoutInflater layoutInflater = super.B(savedInstanceState);
+                LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
                 // The inflater is cloned onto the wrapped context so that views it inflates can
                 // reach this fragment's component.
                 return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
 
             case 1:
-                LayoutInflater layoutInflater1 = super.B(savedInstanceState);
+                LayoutInflater layoutInflater1 = super.onGetLayoutInflater(savedInstanceState);
                 return layoutInflater1.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater1, this));
 
             default:
-                LayoutInflater layoutInflater3 = super.B(savedInstanceState);
+                LayoutInflater layoutInflater3 = super.onGetLayoutInflater(savedInstanceState);
                 return layoutInflater3.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater3, this));
         }
     }
@@ -114,8 +115,8 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
     }
 
     /**
-     * This runs only once. Later calls keep the first wrapper, even if super.i() has changed
-     * since.
+     * This runs only once. Later calls keep the first wrapper, even if super.getContext() has
+     * changed since.
      */
     public final void ensureComponentManager() {
         switch (fragmentType) {
@@ -125,10 +126,10 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
                     return;
                 }
 
-                componentManager = new dagger.hilt.android.internal.managers.i_2(super.i(), this);
-                // This records whether the context came from a parent, which i() uses to decide if
-                // a wrapper can still be returned after detach.
-                contextFromParent = Functions.isContextFromParent(super.i());
+                componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+                // This records whether the context came from a parent, which getContext() uses to
+                // decide if a wrapper can still be returned after detach.
+                contextFromParent = Functions.isContextFromParent(super.getContext());
                 return;
 
             case 1:
@@ -137,8 +138,8 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
                     return;
                 }
 
-                componentManager = new dagger.hilt.android.internal.managers.i_2(super.i(), this);
-                contextFromParent = Functions.isContextFromParent(super.i());
+                componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+                contextFromParent = Functions.isContextFromParent(super.getContext());
                 return;
 
             default:
@@ -147,8 +148,8 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
                     return;
                 }
 
-                componentManager = new dagger.hilt.android.internal.managers.i_2(super.i(), this);
-                contextFromParent = Functions.isContextFromParent(super.i());
+                componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+                contextFromParent = Functions.isContextFromParent(super.getContext());
                 return;
         }
     }
@@ -189,27 +190,27 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
     }
 
     @Override
-    public final c1_2 j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (fragmentType) {
             case 0:
                 // The default factory is wrapped so view models can be built with injected
                 // dependencies.
-                return Functions.wrapViewModelFactory(this, super.j());
+                return Functions.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 
             case 1:
-                return Functions.wrapViewModelFactory(this, super.j());
+                return Functions.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
 
             default:
-                return Functions.wrapViewModelFactory(this, super.j());
+                return Functions.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
     @Override
-    public final void u(Activity activity) {
+    public final void onAttach(Activity activity) {
         switch (fragmentType) {
             case 0:
                 boolean containsB;
-                C = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
                 // If the fragment is re-attached to a different activity, it would keep a
                 // component bound to the old one, so the state check fails.
@@ -228,7 +229,7 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
 
             case 1:
                 boolean containsB1;
-                C = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 componentManager1 = this.componentManager;
                 if (componentManager1 == null || FragmentComponentManager.findActivity(componentManager1) == activity) {
                     containsB1 = true;
@@ -243,7 +244,7 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
 
             default:
                 boolean containsB3;
-                C = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 componentManager3 = this.componentManager;
                 if (componentManager3 == null || FragmentComponentManager.findActivity(componentManager3) == activity) {
                     containsB3 = true;
@@ -270,26 +271,26 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         switch (fragmentType) {
             case 0:
                 // This returns null while detached, unless the context was obtained from a parent.
                 // Otherwise it always returns the wrapped context.
-                if (super.i() == null && !contextFromParent) {
+                if (super.getContext() == null && !contextFromParent) {
                     return null;
                 }
                 ensureComponentManager();
                 return componentManager;
 
             case 1:
-                if (super.i() == null && !contextFromParent) {
+                if (super.getContext() == null && !contextFromParent) {
                     return null;
                 }
                 ensureComponentManager();
                 return componentManager;
 
             default:
-                if (super.i() == null && !contextFromParent) {
+                if (super.getContext() == null && !contextFromParent) {
                     return null;
                 }
                 ensureComponentManager();
@@ -298,24 +299,24 @@ public abstract class HiltFragmentBase extends a0_2 implements ComponentHolder {
     }
 
     @Override
-    public final void v(Context context) {
+    public final void onAttach(Context context) {
         switch (fragmentType) {
             case 0:
                 // This is the Context overload of onAttach and it does the same setup as the
                 // Activity overload. Both are safe to call because each step runs only once.
-                super.v(context);
+                super.onAttach(context);
                 ensureComponentManager();
                 injectIfNecessary();
                 return;
 
             case 1:
-                super.v(context);
+                super.onAttach(context);
                 ensureComponentManager();
                 injectIfNecessary();
                 return;
 
             default:
-                super.v(context);
+                super.onAttach(context);
                 ensureComponentManager();
                 injectIfNecessary();
         }

@@ -2,8 +2,6 @@ package ui.addzikr;
 
 import android.media.MediaPlayer;
 
-import androidx.fragment.app.a0_2;
-
 import databinding.AddZikrLayoutBinding;
 
 import app.garvavan.edit.EditZikrFragment;
@@ -12,13 +10,15 @@ import util.Utils;
 
 import uz.mnsh.tasbeh.R;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Resets the play button icon when playback finishes. Kind 0 expects an AddZikrFragment as owner,
  * any other kind an EditZikrFragment.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
-    public final a0_2 owner;
+    public final Fragment owner;
 
     public PlaybackCompletionListener(int kind, HiltFragmentBase owner) {
         this.kind = kind;

@@ -11,7 +11,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -46,7 +48,6 @@ import uz.mnsh.tasbeh.common.RecorderState;
 import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
-import v.g_2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -79,7 +80,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
 
     public AddZikrLayoutBinding binding;
 
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public EditZikrFragment() {
         super(1);
@@ -89,22 +90,22 @@ public final class EditZikrFragment extends HiltFragmentBase {
         // Starts idle; setRecorderState is called only once the binding exists.
         this.recorderState = RecorderIdleState.INSTANCE;
         b_2 contract = new b_2(0);
-        this.permissionLauncher = I(new ResultCallback(4, this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new ResultCallback(4, this));
     }
 
     public static void toggleRecording(EditZikrFragment editZikrFragment) {
         Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
         // Without the RECORD_AUDIO permission, a tap only asks for it; the user has to tap again
         // to record.
-        if (!(editZikrFragment.J().checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0)) {
-            editZikrFragment.permissionLauncher.a();
+        if (!(editZikrFragment.requireActivity().checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") == 0)) {
+            editZikrFragment.permissionLauncher.launch(null);
         } else if (editZikrFragment.recorder == null) {
             // The state is set before setup; a failed prepare puts the previous state back.
             RecorderState previousState = editZikrFragment.recorderState;
             editZikrFragment.setRecorderState(RecordingState.INSTANCE);
             // The Context constructor is used from API 31; older versions only have the
             // no-argument one.
-            MediaRecorder mediaRecorder = (Build.VERSION.SDK_INT >= 31) ? new MediaRecorder(editZikrFragment.K()) : new MediaRecorder();
+            MediaRecorder mediaRecorder = (Build.VERSION.SDK_INT >= 31) ? new MediaRecorder(editZikrFragment.requireContext()) : new MediaRecorder();
             mediaRecorder.setAudioSource(1);
             mediaRecorder.setOutputFormat(1);
             // Records into audioPath, overwriting an existing recording; audioPath is set when the
@@ -126,7 +127,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Without a zikr id there is nothing to edit, so the screen goes back.
         if (this.zikrId != null) {
@@ -180,7 +181,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
 
     /**
      * Updates the state and the UI together; it needs a live binding, so it must not be called
-     * after y.
+     * after onDestroyView.
      */
     public final void setRecorderState(RecorderState recorderState) {
         AddZikrLayoutBinding addZikrLayoutBinding = this.binding;
@@ -191,16 +192,16 @@ public final class EditZikrFragment extends HiltFragmentBase {
         View recordAudioFab = addZikrLayoutBinding.recordAudioFab;
         TextView audioStatusTv = addZikrLayoutBinding.audioStatusTv;
         if (recorderState instanceof RecorderIdleState) {
-            audioStatusTv.setTextColor(g_2.b(K(), R.color.white));
-            audioStatusTv.setText(n(R.string.voice_is_not_recorded));
+            audioStatusTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+            audioStatusTv.setText(getString(R.string.voice_is_not_recorded));
             ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_start);
         } else if (recorderState instanceof RecordingState) {
-            audioStatusTv.setTextColor(g_2.b(K(), R.color.red));
-            audioStatusTv.setText(n(R.string.voice_is_being_recorded));
+            audioStatusTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
+            audioStatusTv.setText(getString(R.string.voice_is_being_recorded));
             ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_stop);
         } else if (recorderState instanceof RecorderRecordedState) {
-            audioStatusTv.setTextColor(g_2.b(K(), R.color.teal));
-            audioStatusTv.setText(n(R.string.voice_is_recorded));
+            audioStatusTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.teal));
+            audioStatusTv.setText(getString(R.string.voice_is_recorded));
             ((FloatingActionButton) recordAudioFab).setImageResource(R.drawable.ic_voice_record_start);
             // Play and remove are visible only in the recorded state; idle and recording both hide
             // them.
@@ -227,9 +228,9 @@ public final class EditZikrFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        Bundle arguments = this.f;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // A missing key yields NO_ZIKR_ID rather than null, so any arguments bundle counts as
             // having an id.
@@ -239,7 +240,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_edit_zikr, viewGroup, false);
         int i = R.id.arabic_et;
@@ -284,8 +285,8 @@ public final class EditZikrFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void y() {
-        this.C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         AddZikrLayoutBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         // The icon is reset before the player is released so that a later view starts in the play

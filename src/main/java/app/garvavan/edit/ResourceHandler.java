@@ -78,10 +78,10 @@ public final class ResourceHandler implements FlowCollector {
                         } else {
                             // new recording goes to a timestamped file in the external cache
                             StringBuilder builder = new StringBuilder();
-                            File externalCacheDir = fragment.K().getExternalCacheDir();
+                            File externalCacheDir = fragment.requireContext().getExternalCacheDir();
                             // If there is no external cache directory, the app's internal cache is
                             // used.
-                            fragment.audioPath = builder.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : fragment.K().getCacheDir().getAbsolutePath())
+                            fragment.audioPath = builder.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : fragment.requireContext().getCacheDir().getAbsolutePath())
                                     .append('/').append(System.currentTimeMillis()).append(".3gp").toString();
                         }
                     } else if (resource instanceof IntResource) {
@@ -92,10 +92,10 @@ public final class ResourceHandler implements FlowCollector {
                             throw null;
                         }
                         navigationManager.back();
-                        Context context = fragment.K();
+                        Context context = fragment.requireContext();
                         Integer messageId = resource.getMessageId();
                         Intrinsics.checkNotNull(messageId);
-                        Toast.makeText(context, fragment.n(messageId.intValue()), 0).show();
+                        Toast.makeText(context, fragment.getString(messageId.intValue()), 0).show();
                     }
                 }
                 return unit;
@@ -119,16 +119,16 @@ public final class ResourceHandler implements FlowCollector {
                             throw null;
                         }
                         navigationManager2.back();
-                        Context context2 = fragment.K();
+                        Context context2 = fragment.requireContext();
                         Integer num = (Integer) resource.getData();
                         // A save result with no message id still shows a toast, with null text.
-                        Toast.makeText(context2, num != null ? fragment.n(num.intValue()) : null, 0).show();
+                        Toast.makeText(context2, num != null ? fragment.getString(num.intValue()) : null, 0).show();
                     } else if (resource instanceof IntResource) {
                         // A save error keeps the screen open so the user can retry.
-                        Context context3 = fragment.K();
+                        Context context3 = fragment.requireContext();
                         Integer messageId = resource.getMessageId();
                         Intrinsics.checkNotNull(messageId);
-                        Toast.makeText(context3, fragment.n(messageId.intValue()), 0).show();
+                        Toast.makeText(context3, fragment.getString(messageId.intValue()), 0).show();
                     }
                 }
                 return unit;

@@ -59,7 +59,7 @@ public class EditZikrTest extends AppTestBase {
     private void openWith(Bundle arguments) {
         a_2 transaction = new a_2(activity.n());
         EditZikrFragment fragment = new EditZikrFragment();
-        fragment.N(arguments);
+        fragment.setArguments(arguments);
         transaction.f(R.id.fragment_container, fragment, null, 2);
         transaction.c();
         transaction.e(false);
