@@ -4,7 +4,6 @@ package db;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.b0;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.List;
@@ -15,7 +14,7 @@ public final class DatabaseSettings {
     public final Context context;
     public final String name;
     public final SupportSQLiteOpenHelper.Factory openHelperFactory;
-    public final b0 migrationContainer;
+    public final MigrationContainer migrationContainer;
     public final List<Object> callbacks;
     public final boolean allowMainThreadQueries;
     public final int journalMode;
@@ -27,7 +26,7 @@ public final class DatabaseSettings {
     public final List<Object> autoMigrationSpecs;
     public final Intent multiInstanceInvalidationIntent = null;
 
-    public DatabaseSettings(Context context, String name, SupportSQLiteOpenHelper.Factory openHelperFactory, b0 migrationContainer,
+    public DatabaseSettings(Context context, String name, SupportSQLiteOpenHelper.Factory openHelperFactory, MigrationContainer migrationContainer,
             List<Object> callbacks, boolean allowMainThreadQueries, int journalMode, Executor queryExecutor,
             Executor transactionExecutor, boolean requireMigration, Set<Integer> migrationsNotRequiredFrom,
             List<Object> typeConverters, List<Object> autoMigrationSpecs) {

@@ -4,7 +4,7 @@ package util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.widget.r_2;
+import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class Utils {
         return FlowKt.launchIn(flow, scope);
     }
 
-    public static FontFamilyResult getFontFamilyResult(Context context, r_2 request) throws PackageManager.NameNotFoundException {
-        return new FontFamilyResult(FontsContractCompat.fetchFonts(context, null, request.request));
+    public static FontFamilyResult getFontFamilyResult(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
+        return new FontFamilyResult(FontsContractCompat.fetchFonts(context, null, request));
     }
 }

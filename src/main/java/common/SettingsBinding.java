@@ -10,6 +10,7 @@ import androidx.appcompat.widget.o4;
 import androidx.viewbinding.ViewBinding;
 
 import actionbar.ScoreBoardBinding;
+import app.home.CounterBinding;
 import app.tap.TapBinding;
 import stones.StonesBinding;
 
@@ -48,7 +49,7 @@ public final class SettingsBinding implements ViewBinding {
         View zikrButton = root.findViewById(R.id.zikr_tv);
         stones = new StonesBinding(root.findViewById(R.id.play_layout));
         scoreBoard = new ScoreBoardBinding(zikrButton);
-        counterBar = new d.c_2((TextView) root.findViewById(R.id.count_tv), zikrButton);
+        counterBar = new CounterBinding((TextView) root.findViewById(R.id.count_tv), zikrButton);
         tapArea = new TapBinding(root.findViewById(R.id.released_view), root.findViewById(R.id.pressed_view));
     }
 

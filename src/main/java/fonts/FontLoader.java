@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.r_2;
-
 import actionbar.FontFamilyResult;
 
 import collection.BoundedCache;
@@ -19,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 
 import util.Utils;
 
+import androidx.core.provider.FontRequest;
+
 public abstract class FontLoader {
     public static final Object lock;
     public static final BoundedCache typefaceCache;
@@ -30,7 +30,7 @@ public abstract class FontLoader {
      * and builds one. Codes: -1 on package lookup failure, -2 when family status is 1, -3 for any
      * other family status, a negative file status or a failed build. 0 means success.
      */
-    public static FontResult queryTypeface(String name, Context context, r_2 request, int style) {
+    public static FontResult queryTypeface(String name, Context context, FontRequest request, int style) {
         BoundedCache cache = typefaceCache;
         Typeface typeface = (Typeface) cache.get(name);
         if (typeface != null) {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.s0_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import navigation.NavigationManager;
@@ -17,8 +18,6 @@ import navigation.NavigationManager;
 import recycler.ItemListAdapter;
 
 import java.util.Objects;
-
-import d.c0_2;
 
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
@@ -30,11 +29,11 @@ import app.settings.SettingsFragment;
 import app.tap.TapBinding;
 import common.SettingsBinding;
 
-import x0.u_2;
-
 import extensions.Extensions;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One click listener shared by several home-screen views; action picks the behaviour: 0 tap, 1
@@ -77,7 +76,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         // VibrationEffect exists only from API 26; older devices fall back to the
                         // duration overload, here 50 ms.
                         if (Build.VERSION.SDK_INT >= 26) {
-                            VibrationEffect build = c0_2.b();
+                            VibrationEffect build = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE);
                             Vibrator vibrator2 = fragment.vibrator;
                             Intrinsics.checkNotNull(vibrator2);
                             vibrator2.vibrate(build);
@@ -96,15 +95,15 @@ public final class HomeClickListener implements View.OnClickListener {
                     fragment.getViewModel().updateZikr(zikr);
                 }
                 // Bottom sheet listing all zikrs to pick from
-                n1.h_2 dialog = new n1.h_2(fragment.requireContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext());
                 View inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_bottomsheet_dialog_zikr, (ViewGroup) null, false);
                 // The inflated root is the RecyclerView itself, so the cast below depends on the
                 // layout having no wrapper.
                 Objects.requireNonNull(inflate, "rootView");
                 RecyclerView recyclerView = (RecyclerView) inflate;
-                ItemListAdapter zikrAdapter = new ZikrAdapter(new y0.a_2(fragment, 3, dialog));
+                ItemListAdapter zikrAdapter = new ZikrAdapter(new SheetZikrPicker(fragment, 3, dialog));
                 recyclerView.setAdapter(zikrAdapter);
-                recyclerView.addItemDecoration(new u_2(fragment.requireContext()));
+                recyclerView.addItemDecoration(new DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL));
                 zikrAdapter.submitList(fragment.zikrList);
                 dialog.setContentView(recyclerView);
                 dialog.show();

@@ -53,7 +53,7 @@ class HomeFragment : HiltFragmentBase(2) {
     @JvmField var soundId = 0
     @JvmField var vibrator: Vibrator? = null
     @JvmField val handler = Handler(Looper.getMainLooper())
-    @JvmField val hideRunnable = androidx.activity.d_2(14, this)
+    @JvmField val hideRunnable = RestoreRunnable(14, this)
     lateinit var navManager: NavigationManager
 
     override fun onStart() {

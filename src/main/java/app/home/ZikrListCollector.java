@@ -83,11 +83,11 @@ public final class ZikrListCollector implements FlowCollector {
                         Zikr zikr = (Zikr) data.get(0);
                         SettingsBinding settingsBinding = homeFragment.binding;
                         Intrinsics.checkNotNull(settingsBinding);
-                        d.c_2 counterBinding = (d.c_2) settingsBinding.counterBar;
+                        CounterBinding counterBinding = (CounterBinding) settingsBinding.counterBar;
                         homeFragment.currentZikr = zikr;
-                        MaterialButton materialButton = (MaterialButton) counterBinding.d;
+                        MaterialButton materialButton = (MaterialButton) counterBinding.zikrButton;
                         materialButton.setText(zikr.getKrill());
-                        TextView textView = (TextView) counterBinding.c;
+                        TextView textView = (TextView) counterBinding.countTv;
                         // "%,d" groups digits by locale, e.g. 12345 shows as "12,345" in English.
                         String format = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(zikr.getCurrentCount())}, 1));
                         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");

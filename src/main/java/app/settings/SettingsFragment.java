@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.appcompat.widget.m2_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c1_2;
@@ -214,7 +213,7 @@ public final class SettingsFragment extends Fragment implements ComponentProvide
         }
         ((Spinner) binding.spinner).setSelection(stonePosition);
 
-        ((Spinner) binding.spinner).setOnItemSelectedListener(new m2_2(2, this)); // SpinnerListener
+        ((Spinner) binding.spinner).setOnItemSelectedListener(new StoneSelectedListener(2, this));
 
         SettingsBinding settingsBinding = this.binding;
         Utils.checkNotNull(settingsBinding);

@@ -4,9 +4,8 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
 
-import androidx.activity.k_2
+import androidx.core.app.ActivityManagerCompat
 import androidx.fragment.app.n1_2
-import androidx.lifecycle.b0
 import androidx.lifecycle.s0_2
 
 import java.util.ArrayDeque
@@ -19,6 +18,7 @@ import db.AutoClosingOpenHelper
 import db.BaseDatabase
 import db.CopyOpenHelper
 import db.DatabaseSettings
+import db.MigrationContainer
 import db.MultiInstanceClient
 import inject.InstanceProvider
 import repository.ZikrRepository
@@ -86,7 +86,7 @@ class SwitchingProvider<T>(
                 val callbacks = ArrayList<Any>()
                 val typeConverters = ArrayList<Any>()
                 val autoMigrationSpecs = ArrayList<Any>()
-                val migrationContainer = b0(0)
+                val migrationContainer = MigrationContainer()
                 val migrationsNotRequiredFrom = LinkedHashSet<Int>()
                 val executor = TaskExecutors.IO_EXECUTOR
                 val openHelperFactory = s0_2()
@@ -95,7 +95,7 @@ class SwitchingProvider<T>(
                     if (systemService is ActivityManager) systemService else null
                 // Journal mode 3 switches write-ahead logging on further down
                 val journalMode =
-                    if (activityManager != null && (Build.VERSION.SDK_INT < 19 || !k_2.c(
+                    if (activityManager != null && (Build.VERSION.SDK_INT < 19 || !ActivityManagerCompat.isLowRamDevice(
                             activityManager
                         ))
                     ) 3 else 2

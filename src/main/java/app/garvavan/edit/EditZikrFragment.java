@@ -27,7 +27,6 @@ import app.collection2.ViewModelCreationExtrasLambda;
 import app.collection2.ViewModelFactoryLambda;
 import app.collection2.ViewModelStoreLambda;
 
-import b.b_2;
 import callback.ResultCallback;
 import databinding.AddZikrLayoutBinding;
 import f3.l_2;
@@ -59,6 +58,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.UnsafeLazy;
 
+import contract.ResultContract;
+
 /**
  * Screen for editing a zikr's texts and its optional voice recording.
  */
@@ -89,7 +90,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
         this.viewModel = t_2.S(this, l_2.a(EditZikrViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelCreationExtrasLambda(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
         // Starts idle; setRecorderState is called only once the binding exists.
         this.recorderState = RecorderIdleState.INSTANCE;
-        b_2 contract = new b_2(0);
+        ResultContract contract = new ResultContract(0);
         this.permissionLauncher = registerForActivityResult(contract, new ResultCallback(4, this));
     }
 

@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.r_2;
 import androidx.core.provider.FontRequest;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class FontsTest {
 
     private static FontResult query(String name, String authority) {
         return FontLoader.queryTypeface(name, RuntimeEnvironment.getApplication(),
-                new r_2(new FontRequest(authority, "missing.package", "Font", new ArrayList<>())), Typeface.NORMAL);
+                new FontRequest(authority, "missing.package", "Font", new ArrayList<>()), Typeface.NORMAL);
     }
 
     @Test

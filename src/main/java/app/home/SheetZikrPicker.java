@@ -1,8 +1,6 @@
-package y0;
+package app.home;
 
 import android.app.Dialog;
-
-import app.home.HomeFragment;
 
 import picker.ZikrPicker;
 
@@ -12,12 +10,12 @@ import uz.mnsh.tasbeh.data.entity.Zikr;
  * Picker host (merged class); the kind picks the role: 3 is Home's bottom sheet, where a pick
  * makes that zikr current (stamped with the time, so that it leads the list) and closes the sheet.
  */
-public final class a_2 implements ZikrPicker {
+public final class SheetZikrPicker implements ZikrPicker {
     public final Object target;
     public final int kind;
     public final Object dialog;
 
-    public a_2(Object target, int kind, Object dialog) {
+    public SheetZikrPicker(Object target, int kind, Object dialog) {
         this.target = target;
         this.kind = kind;
         this.dialog = dialog;

@@ -1,9 +1,7 @@
-package androidx.appcompat.widget;
+package app.settings;
 
 import android.view.View;
 import android.widget.AdapterView;
-
-import app.settings.SettingsFragment;
 
 import uz.mnsh.tasbeh.common.StoneMode;
 
@@ -11,11 +9,11 @@ import uz.mnsh.tasbeh.common.StoneMode;
  * Spinner listener (merged class); the kind picks the role: 2 stores the chosen bead colour's name
  * under "stone_mode_key".
  */
-public final class m2_2 implements AdapterView.OnItemSelectedListener {
+public final class StoneSelectedListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
-    public m2_2(int kind, Object target) {
+    public StoneSelectedListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

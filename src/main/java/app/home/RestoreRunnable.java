@@ -1,7 +1,5 @@
-package androidx.activity;
+package app.home;
 
-
-import app.home.HomeFragment;
 import app.tap.TapBinding;
 
 import common.SettingsBinding;
@@ -12,11 +10,11 @@ import uz.mnsh.tasbeh.data.entity.Zikr;
  * Runnable (merged class); the kind picks the role: 14 ends a tap on Home's beads, putting the
  * released view back and counting one on the current zikr.
  */
-public final class d_2 implements Runnable {
+public final class RestoreRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public RestoreRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -30,6 +28,6 @@ public final class d_2 implements Runnable {
         tapBinding.pressedView.setVisibility(4);
         Zikr zikr = fragment.currentZikr;
         zikr.setCurrentCount(zikr.getCurrentCount() + 1);
-        ((d.c_2) binding.counterBar).c.setText(String.format("%,d", zikr.getCurrentCount()));
+        ((CounterBinding) binding.counterBar).countTv.setText(String.format("%,d", zikr.getCurrentCount()));
     }
 }
