@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public final class KotlinExtensions {
     private KotlinExtensions() {

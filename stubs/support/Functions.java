@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c1_2;
 
 import app.collection2.FragmentViewModelStoreProvider;
 
@@ -16,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Lazy;
+import kotlin.Lazy;
 import util.UnsafeLazy;
 
 public final class Functions {
@@ -51,7 +50,7 @@ public final class Functions {
         return new UnsafeLazy(initializer);
     }
 
-    public static c1_2 wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return c1_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    public static ViewModelProvider.Factory wrapViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c1_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,7 +41,7 @@ public final class Utils {
         return Functions.isContextFromParent(context);
     }
 
-    public static c1_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return Functions.wrapViewModelFactory(fragment, delegate);
     }
 

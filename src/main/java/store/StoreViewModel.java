@@ -1,16 +1,16 @@
 package store;
 
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import sparse.SparseStore;
 
-public final class StoreViewModel extends z0_2 {
+public final class StoreViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory();
     public final SparseStore store = new SparseStore();
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         SparseStore store = this.store;
         int size = store.size;
         if (size > 0) {

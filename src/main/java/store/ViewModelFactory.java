@@ -1,21 +1,20 @@
 package store;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
-
-import extras.ViewModelExtras;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Ignores the requested class and always returns a StoreViewModel, so it fits only that type.
  */
-public final class ViewModelFactory implements c1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public final z0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         return new StoreViewModel();
     }
 
     @Override
-    public final z0_2 b(Class cls, ViewModelExtras extras) {
-        return a(cls);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return create(cls);
     }
 }

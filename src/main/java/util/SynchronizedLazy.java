@@ -7,11 +7,13 @@ import functions.Producer;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /**
  * Thread-safe lazy value; the producer runs at most once, and a shared sentinel marks "not yet
  * computed".
  */
-public final class SynchronizedLazy implements core.Lazy, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Object _value;
     public Producer initializer;
     public final Object lock;
@@ -44,6 +46,10 @@ public final class SynchronizedLazy implements core.Lazy, Serializable {
             obj = value;
         }
         return obj;
+    }
+
+    public boolean isInitialized() {
+        return this._value != s0_2.h;
     }
 
     public String toString() {

@@ -8,11 +8,13 @@ import functions.Producer;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /**
  * Lazy value without locking; concurrent first calls may run the producer more than once, so use
  * it from one thread.
  */
-public final class UnsafeLazy implements core.Lazy, Serializable {
+public final class UnsafeLazy implements Lazy, Serializable {
     public Producer initializer;
     public Object _value;
 
@@ -30,6 +32,10 @@ public final class UnsafeLazy implements core.Lazy, Serializable {
             this.initializer = null;
         }
         return this._value;
+    }
+
+    public boolean isInitialized() {
+        return this._value != s0_2.h;
     }
 
     public String toString() {

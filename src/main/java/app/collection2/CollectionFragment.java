@@ -39,7 +39,7 @@ import model.ItemSpacingDecoration;
 
 import components.GeneratedComponentProvider;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.collection2;
 
 import androidx.lifecycle.ViewModelStore;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functions.Function0;
 

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.a1_2;
 
 import app.collection2.FragmentViewModelStoreProvider;
 import app.collection2.ViewModelCreationExtrasLambda;
@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import contract.ResultContract;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import databinding.AddZikrLayoutBinding;
 
@@ -47,8 +47,6 @@ import model.RecordingState;
 
 import navigation.NavigationManager;
 
-import reflect.ClassReferences;
-
 import support.Functions;
 
 import uz.mnsh.tasbeh.R;
@@ -56,6 +54,7 @@ import uz.mnsh.tasbeh.common.RecorderState;
 import uz.mnsh.tasbeh.presentation.screen.collection.add.AddZikrViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -66,7 +65,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AddZikrFragment extends HiltFragmentBase {
     public Dependency viewModelFactory;
-    public final a1_2 viewModel;
+    public final Lazy viewModel;
     public String outputFilePath;
     public MediaRecorder recorder;
     public AddZikrLayoutBinding binding;
@@ -88,9 +87,9 @@ public final class AddZikrFragment extends HiltFragmentBase {
         super(0);
         // The view model is resolved lazily, so it is not created until first use, after the
         // fragment has been attached and injected.
-        j1_2 ownerProducer = new j1_2(2, this);
+        FragmentLambda ownerProducer = new FragmentLambda(2, this);
         Lazy lazyOwner = Functions.lazy(new FragmentViewModelStoreProvider(ownerProducer, 1));
-        this.viewModel = AndroidExtensions.createViewModelLazy(this, ClassReferences.kotlinClass(AddZikrViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddZikrViewModel.class),
                 new ViewModelStoreLambda(lazyOwner, 1), new ViewModelCreationExtrasLambda(lazyOwner, 1),
                 new ViewModelFactoryLambda(this, lazyOwner, 1));
         this.recorderState = RecorderIdleState.INSTANCE;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c1_2;
 
 import app.di.component.FragmentComponentImpl;
 import app.home.HomeFragment;

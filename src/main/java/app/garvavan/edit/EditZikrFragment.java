@@ -14,10 +14,11 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.a1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -29,12 +30,10 @@ import app.collection2.ViewModelStoreLambda;
 
 import callback.ResultCallback;
 import databinding.AddZikrLayoutBinding;
-import f3.l_2;
 
 import java.io.IOException;
 
-import core.Lazy;
-import m3.t_2;
+import kotlin.Lazy;
 import navigation.NavigationManager;
 import source.ZikrByIdBlock;
 import model.RecorderIdleState;
@@ -55,6 +54,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import util.UnsafeLazy;
 
@@ -73,7 +73,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
     public Zikr zikr;
     public Integer zikrId;
 
-    public final a1_2 viewModel;
+    public final Lazy viewModel;
 
     public NavigationManager navigationManager;
     public MediaPlayer player;
@@ -85,9 +85,9 @@ public final class EditZikrFragment extends HiltFragmentBase {
 
     public EditZikrFragment() {
         super(1);
-        j1_2 provider = new j1_2(3, this);
+        FragmentLambda provider = new FragmentLambda(3, this);
         Lazy owner = new UnsafeLazy(new FragmentViewModelStoreProvider(provider, 2));
-        this.viewModel = t_2.S(this, l_2.a(EditZikrViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelCreationExtrasLambda(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditZikrViewModel.class), new ViewModelStoreLambda(owner, 2), new ViewModelCreationExtrasLambda(owner, 2), new ViewModelFactoryLambda(this, owner, 2));
         // Starts idle; setRecorderState is called only once the binding exists.
         this.recorderState = RecorderIdleState.INSTANCE;
         ResultContract contract = new ResultContract(0);
@@ -245,28 +245,28 @@ public final class EditZikrFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_edit_zikr, viewGroup, false);
         int i = R.id.arabic_et;
-        EditText editText = (EditText) t_2.Y(inflate, R.id.arabic_et);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.arabic_et);
         if (editText != null) {
             i = R.id.audio_status_tv;
-            TextView audioStatusTv = (TextView) t_2.Y(inflate, R.id.audio_status_tv);
+            TextView audioStatusTv = (TextView) ViewBindings.findChildViewById(inflate, R.id.audio_status_tv);
             if (audioStatusTv != null) {
                 i = R.id.krill_et;
-                EditText editText2 = (EditText) t_2.Y(inflate, R.id.krill_et);
+                EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.krill_et);
                 if (editText2 != null) {
                     i = R.id.play_iv;
-                    ImageView playIv = (ImageView) t_2.Y(inflate, R.id.play_iv);
+                    ImageView playIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.play_iv);
                     if (playIv != null) {
                         i = R.id.record_audio_fab;
-                        FloatingActionButton recordAudioFab = (FloatingActionButton) t_2.Y(inflate, R.id.record_audio_fab);
+                        FloatingActionButton recordAudioFab = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.record_audio_fab);
                         if (recordAudioFab != null) {
                             i = R.id.remove_audio_iv;
-                            ImageView removeAudioIv = (ImageView) t_2.Y(inflate, R.id.remove_audio_iv);
+                            ImageView removeAudioIv = (ImageView) ViewBindings.findChildViewById(inflate, R.id.remove_audio_iv);
                             if (removeAudioIv != null) {
                                 i = R.id.save_btn;
-                                MaterialButton saveBtn = (MaterialButton) t_2.Y(inflate, R.id.save_btn);
+                                MaterialButton saveBtn = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.save_btn);
                                 if (saveBtn != null) {
                                     i = R.id.translation_et;
-                                    EditText editText3 = (EditText) t_2.Y(inflate, R.id.translation_et);
+                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.translation_et);
                                     if (editText3 != null) {
                                         AddZikrLayoutBinding addZikrLayoutBinding = new AddZikrLayoutBinding((ConstraintLayout) inflate, editText, audioStatusTv, editText2, playIv, recordAudioFab, removeAudioIv, saveBtn, editText3);
                                         this.binding = addZikrLayoutBinding;

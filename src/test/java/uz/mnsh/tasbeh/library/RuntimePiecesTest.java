@@ -87,11 +87,11 @@ public class RuntimePiecesTest {
         model.store.size = 0;
         viewModelStore.clear();
 
-        StoreViewModel holding = (StoreViewModel) StoreViewModel.FACTORY.a(Object.class);
+        StoreViewModel holding = (StoreViewModel) StoreViewModel.FACTORY.create(Object.class);
         IllegalStateException held = new IllegalStateException();
         holding.store.values[0] = held;
         holding.store.size = 1;
-        assertSame(held, assertThrows(IllegalStateException.class, holding::b));
+        assertSame(held, assertThrows(IllegalStateException.class, holding::onCleared));
     }
 
     @Test
