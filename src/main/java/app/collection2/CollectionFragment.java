@@ -27,7 +27,8 @@ import databinding.CollectionBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ComponentContextWrapper;
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import app.collection.ZikrAdapter;
@@ -36,8 +37,6 @@ import app.collection.ZikrListener;
 import app.di.component.FragmentComponentImpl;
 
 import model.ItemSpacingDecoration;
-
-import components.GeneratedComponentProvider;
 
 import kotlin.Lazy;
 
@@ -63,7 +62,7 @@ import util.UnsafeLazy;
  */
 public final class CollectionFragment
         extends Fragment
-        implements ZikrListener, GeneratedComponentProvider {
+        implements ZikrListener, GeneratedComponentManager<Object> {
 
     public static final int defaultCount;
 
@@ -111,7 +110,7 @@ public final class CollectionFragment
     public LinearLayoutManager layoutManager;
     public NavigationManager navigationManager;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -122,7 +121,7 @@ public final class CollectionFragment
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -170,7 +169,7 @@ public final class CollectionFragment
         // fields would keep the old one.
         Preconditions.checkState(
                 wrapper == null
-                        || ComponentManager.findActivity(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag makes the two attach paths inject only once even if both run.

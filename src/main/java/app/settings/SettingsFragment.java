@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 
 import app.adapter.StoneAdapter;
@@ -58,7 +58,7 @@ public final class SettingsFragment extends Fragment implements ComponentProvide
 
     public boolean hasCustomContext;
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock;
 
@@ -71,15 +71,15 @@ public final class SettingsFragment extends Fragment implements ComponentProvide
 
     @Override
     public Object getComponentManager() {
-        // The field is volatile and checked again under the lock, so only one g_2 is ever created.
+        // The field is volatile and checked again under the lock, so only one manager is ever created.
         if (componentManager == null) {
             synchronized (lock) { // double check!
                 if (componentManager == null) { // double check!
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class SettingsFragment extends Fragment implements ComponentProvide
         super.onAttach(activity);
         i_2 injectedCtx = injectedContext;
         // The fragment must always be reattached to the same activity it was first injected with.
-        Utils.checkState(injectedCtx == null || g_2.b(injectedCtx) == activity,
+        Utils.checkState(injectedCtx == null || FragmentComponentManager.findActivity(injectedCtx) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureInjected();

@@ -15,9 +15,8 @@ import app.home.HomeFragmentInjector;
 import app.garvavan.edit.EditZikrFragment;
 import app.garvavan.edit.EditZikrFragmentInjector;
 
-import components.ComponentHolder;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import support.Functions;
 
@@ -25,7 +24,7 @@ import support.Functions;
  * One base class for three screens. fragmentType chooses the branch in each method; the branches
  * are identical except in injectIfNecessary.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile makes double-checked locking work, so other threads never see a half-built manager.

@@ -1,7 +1,0 @@
-// Stand-in for Hilt's GeneratedComponentManager under a renamed name.
-package components;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-
-public interface ComponentHolder extends GeneratedComponentManager<Object> {
-}
