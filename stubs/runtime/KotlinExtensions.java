@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-
-import kotlin.Lazy;
 
 public final class KotlinExtensions {
     private KotlinExtensions() {

@@ -7,15 +7,15 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collection2.FragmentViewModelStoreProvider;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
+import app.collection2.FragmentViewModelStoreProvider;
+
 import util.UnsafeLazy;
 
 public final class Functions {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics, kotlinx's launchIn and FontsContractCompat under a renamed name.
+// Stand-in for Kotlin's Intrinsics and FontsContractCompat under a renamed name.
 package util;
 
 import android.content.Context;
@@ -8,10 +8,6 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import actionbar.FontFamilyResult;
 
@@ -29,10 +25,6 @@ public final class Utils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 
     public static FontFamilyResult getFontFamilyResult(Context context, FontRequest request) throws PackageManager.NameNotFoundException {

@@ -4,13 +4,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Fragment and flow helpers.
+ * Fragment helpers.
  */
 public final class Extensions {
     private Extensions() {
@@ -23,9 +19,5 @@ public final class Extensions {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> action.invoke())
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.core.provider.FontRequest;
+
 import actionbar.FontFamilyResult;
 
 import collection.BoundedCache;
@@ -16,8 +18,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import util.Utils;
-
-import androidx.core.provider.FontRequest;
 
 public abstract class FontLoader {
     public static final Object lock;

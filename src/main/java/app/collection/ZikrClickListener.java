@@ -9,6 +9,9 @@ import androidx.fragment.app.n0_2;
 import androidx.fragment.app.s0_2;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import app.collection2.CollectionFragment;
 import app.collection2.PublishResourceCoroutineKt;
 import app.collection2.ZikrRemoveAction;
@@ -27,9 +30,6 @@ import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.TasbehActivity;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
-
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One listener class serves four row buttons, picked by the action code given at construction.

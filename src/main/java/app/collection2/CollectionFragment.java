@@ -31,6 +31,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.collection.ZikrAdapter;
 import app.collection.ZikrListener;
 
@@ -38,21 +46,12 @@ import app.di.component.FragmentComponentImpl;
 
 import model.ItemSpacingDecoration;
 
-import kotlin.Lazy;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import navigation.NavigationManager;
 
 import runtime.KotlinExtensions;
 
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import util.UnsafeLazy;
 

@@ -3,9 +3,9 @@ package app.collection2;
 import androidx.fragment.app.FragmentLambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
+
+import functions.Function0;
 
 /**
  * Supplies the view model store owner produced by the wrapped provider; all kinds behave the same.

@@ -5,25 +5,24 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import model.EmptyResource;
 import model.IntResource;
 import model.RecorderIdleState;
 import model.ValueResource;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 import navigation.NavigationManager;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import ui.addzikr.AddZikrFragment;
 
 import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
 import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
-
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose kind picks the receiver type: 0 collection fragment, 1 collection view

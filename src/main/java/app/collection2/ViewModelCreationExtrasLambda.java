@@ -3,15 +3,15 @@ package app.collection2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
-
 import functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinExtensions;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+
 import viewmodel.EmptyCreationExtras;
 
 /**

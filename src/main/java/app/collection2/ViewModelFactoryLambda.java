@@ -6,14 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
-
 import runtime.KotlinExtensions;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the view model factory: the owner's own default factory when it has one, otherwise the

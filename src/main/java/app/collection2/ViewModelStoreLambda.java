@@ -3,10 +3,9 @@ package app.collection2;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinExtensions;
 

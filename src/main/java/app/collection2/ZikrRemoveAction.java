@@ -1,28 +1,26 @@
 package app.collection2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-
 import kotlin.Unit;
-
-import functions.Function0;
-
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Lambda;
-
-import runtime.KotlinExtensions;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import uz.mnsh.tasbeh.data.entity.Zikr;
-import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
-
-import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import collections.CollectionUtils;
+
+import functions.Function0;
+
+import runtime.KotlinExtensions;
+
+import uz.mnsh.tasbeh.data.entity.Zikr;
+import uz.mnsh.tasbeh.presentation.screen.collection.CollectionViewModel;
 
 /**
  * Action whose constructor overload picks the job: the fragment-first form removes the zikr, the

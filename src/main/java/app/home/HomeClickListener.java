@@ -13,11 +13,15 @@ import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import navigation.NavigationManager;
 
 import recycler.ItemListAdapter;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
@@ -30,10 +34,6 @@ import app.tap.TapBinding;
 import common.SettingsBinding;
 
 import extensions.Extensions;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One click listener shared by several home-screen views; action picks the behaviour: 0 tap, 1

@@ -1,15 +1,15 @@
 package app.home;
 
-import uz.mnsh.tasbeh.common.Resource;
-import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
-
-import model.ValueResource;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import uz.mnsh.tasbeh.common.Resource;
+import uz.mnsh.tasbeh.presentation.screen.home.HomeViewModel;
+
+import model.ValueResource;
 
 /**
  * Handles the result of inserting the default zikrs; only success has an effect.

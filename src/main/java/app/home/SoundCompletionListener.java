@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.o4;
 
-import uz.mnsh.tasbeh.R;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import uz.mnsh.tasbeh.R;
 
 /**
  * Restores the play icon when playback ends; both index values do the same thing.

@@ -18,6 +18,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.data.entity.Zikr;
@@ -29,14 +37,6 @@ import model.EmptyResource;
 import model.IntResource;
 import model.ValueResource;
 import repository.ZikrRepository;
-
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Collects Resource emissions: index 0 handles the zikr list load, any other index handles the

@@ -30,8 +30,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import contract.ResultContract;
 
-import kotlin.Lazy;
-
 import databinding.AddZikrLayoutBinding;
 
 import ext.AndroidExtensions;
@@ -40,6 +38,13 @@ import inject.Dependency;
 
 import java.io.File;
 import java.io.IOException;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import model.RecorderIdleState;
 import model.RecorderRecordedState;
@@ -52,12 +57,6 @@ import support.Functions;
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.common.RecorderState;
 import uz.mnsh.tasbeh.presentation.screen.collection.add.AddZikrViewModel;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for adding an entry with an optional voice clip. recorderState drives the audio controls;

@@ -2,6 +2,8 @@ package ui.addzikr;
 
 import android.media.MediaPlayer;
 
+import androidx.fragment.app.Fragment;
+
 import databinding.AddZikrLayoutBinding;
 
 import app.garvavan.edit.EditZikrFragment;
@@ -9,8 +11,6 @@ import app.garvavan.edit.EditZikrFragment;
 import util.Utils;
 
 import uz.mnsh.tasbeh.R;
-
-import androidx.fragment.app.Fragment;
 
 /**
  * Resets the play button icon when playback finishes. Kind 0 expects an AddZikrFragment as owner,

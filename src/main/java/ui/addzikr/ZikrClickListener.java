@@ -4,9 +4,13 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelKt;
+
 import databinding.AddZikrLayoutBinding;
 
 import java.io.IOException;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 import model.RecorderRecordedState;
 import model.RecordingState;
@@ -16,10 +20,6 @@ import util.Utils;
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.add.AddZikrViewModel;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The two constructors differ only in argument order. The first gives kind 0 (play or pause), the

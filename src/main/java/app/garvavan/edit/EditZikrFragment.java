@@ -34,6 +34,15 @@ import databinding.AddZikrLayoutBinding;
 import java.io.IOException;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import navigation.NavigationManager;
 import source.ZikrByIdBlock;
 import model.RecorderIdleState;
@@ -47,18 +56,9 @@ import uz.mnsh.tasbeh.common.Resource;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import contract.ResultContract;
 
 import util.UnsafeLazy;
-
-import contract.ResultContract;
 
 /**
  * Screen for editing a zikr's texts and its optional voice recording.

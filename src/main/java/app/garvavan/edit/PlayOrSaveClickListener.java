@@ -4,7 +4,14 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import databinding.AddZikrLayoutBinding;
 import model.RecorderRecordedState;
@@ -13,13 +20,6 @@ import ui.addzikr.PlaybackCompletionListener;
 import uz.mnsh.tasbeh.R;
 import uz.mnsh.tasbeh.data.entity.Zikr;
 import uz.mnsh.tasbeh.presentation.screen.collection.edit.EditZikrViewModel;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the edit screen; kind 0 comes from the (fragment, binding) constructor and

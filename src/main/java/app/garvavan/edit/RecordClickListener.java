@@ -2,9 +2,9 @@ package app.garvavan.edit;
 
 import android.view.View;
 
-import model.RecorderIdleState;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import model.RecorderIdleState;
 
 /**
  * Click handler for the recording controls; one class serves two buttons, selected by kind.
