@@ -67,7 +67,6 @@ public final class ZikrRemoveAction extends Lambda implements Function0 {
                 // The count is zeroed in memory before the update is launched so the stored row
                 // gets 0.
                 zikr.setAllCount(0);
-                int defaultCount = CollectionFragment.defaultCount;
                 CollectionViewModel model = fragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateZikrCoroutineKt.updateZikr(model, zikr, continuation));
                 CollectionViewModel reloadModel = fragment.getViewModel();

@@ -26,7 +26,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public void onCheckedChanged(CompoundButton buttonView, boolean checked) {
         switch (kind) {
             case 0:
-                SettingsFragment fragment0 = (SettingsFragment)target; int zero = SettingsFragment.ZERO;
+                SettingsFragment fragment0 = (SettingsFragment)target;
                 Utils.checkNotNullParameter(fragment0, "this$0");
                 // apply() commits the edit in memory at once and writes it to disk asynchronously.
                 fragment0.getPrefs().edit().putBoolean("sound_boolean_key", checked).apply();
@@ -34,7 +34,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 SettingsFragment fragment1 = (SettingsFragment)target;
                 Utils.checkNotNullParameter(fragment1, "this$0");
-                int one = SettingsFragment.ZERO;
                 SharedPreferences prefs = fragment1.getPrefs();
                 SharedPreferences.Editor editor = prefs.edit();
                 String key = "vibrator_boolean_key";

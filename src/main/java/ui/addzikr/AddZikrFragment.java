@@ -76,14 +76,14 @@ public final class AddZikrFragment extends HiltFragmentBase {
      * Passed as 0 to the base constructor, which selects the add-screen branch of
      * HiltFragmentBase.
      */
-    public static final int STATE_IDLE;
+    public static final int FRAGMENT_TYPE;
 
     static {
-        STATE_IDLE = 0;
+        FRAGMENT_TYPE = 0;
     }
 
     public AddZikrFragment() {
-        super(0);
+        super(FRAGMENT_TYPE);
         // The view model is resolved lazily, so it is not created until first use, after the
         // fragment has been attached and injected.
         FragmentLambda ownerProducer = new FragmentLambda(2, this);

@@ -27,7 +27,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AddZikrFragment.toggleRecording(owner);
                 break;
             default:
-                int idleState = AddZikrFragment.STATE_IDLE;
                 Utils.checkNotNullParameter(owner, "this$0");
                 if (owner.outputFilePath != null) {
                     String path = owner.outputFilePath;

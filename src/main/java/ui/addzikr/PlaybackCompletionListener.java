@@ -30,7 +30,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         switch (kind) {
             case 0: {
                 AddZikrFragment addZikrFragment = (AddZikrFragment) owner;
-                int idleState = AddZikrFragment.STATE_IDLE;
                 Utils.checkNotNullParameter(addZikrFragment, "this$0");
                 AddZikrLayoutBinding bind = addZikrFragment.binding;
                 // The fragment's binding must still be set when playback completes.
@@ -40,7 +39,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             }
             default: {
                 EditZikrFragment editZikrFragment = (EditZikrFragment) owner;
-                int noZikrId = EditZikrFragment.NO_ZIKR_ID;
                 Utils.checkNotNullParameter(editZikrFragment, "this$0");
                 AddZikrLayoutBinding bind = editZikrFragment.binding;
                 // The edit screen uses the same layout binding type, so the same play button is

@@ -46,7 +46,6 @@ public final class ZikrClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int idleState = AddZikrFragment.STATE_IDLE;
                 Utils.checkNotNullParameter(owner, "this$0");
                 Utils.checkNotNullParameter(binding, "$this_with");
                 // Without a recording path the click does nothing.
@@ -92,7 +91,6 @@ public final class ZikrClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int idleState = AddZikrFragment.STATE_IDLE;
                 Utils.checkNotNullParameter(binding, "$this_with");
                 Utils.checkNotNullParameter(owner, "this$0");
                 EditText editText = (EditText) binding.textInput;

@@ -235,7 +235,7 @@ public final class EditZikrFragment extends HiltFragmentBase {
         if (arguments != null) {
             // A missing key yields NO_ZIKR_ID rather than null, so any arguments bundle counts as
             // having an id.
-            this.zikrId = Integer.valueOf(arguments.getInt("actual_zikr_key", 0));
+            this.zikrId = Integer.valueOf(arguments.getInt("actual_zikr_key", NO_ZIKR_ID));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EditZikrLifecycleCollectorKt.collectLifecycle(this, continuation));
         }
     }

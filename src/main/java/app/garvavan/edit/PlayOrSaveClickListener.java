@@ -52,7 +52,6 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
         EditZikrFragment editZikrFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = EditZikrFragment.NO_ZIKR_ID;
                 Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
                 Intrinsics.checkNotNullParameter(addZikrLayoutBinding, "$this_with");
                 String str = editZikrFragment.audioPath;
@@ -95,7 +94,6 @@ public final class PlayOrSaveClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = EditZikrFragment.NO_ZIKR_ID;
                 Intrinsics.checkNotNullParameter(addZikrLayoutBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
                 EditText editText = (EditText) addZikrLayoutBinding.krillEt;

@@ -29,7 +29,6 @@ public final class RecordClickListener implements View.OnClickListener {
                 EditZikrFragment.toggleRecording(editZikrFragment);
                 return;
             default:
-                int i2 = EditZikrFragment.NO_ZIKR_ID;
                 Intrinsics.checkNotNullParameter(editZikrFragment, "this$0");
                 // Going back to idle hides the play and remove icons, and a later successful save
                 // deletes the file at audioPath.
