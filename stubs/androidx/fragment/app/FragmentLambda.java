@@ -4,7 +4,9 @@ package androidx.fragment.app;
 
 import functions.Function0;
 
-public class FragmentLambda extends kotlin.jvm.internal.Lambda implements Function0 {
+import kotlin.jvm.internal.Lambda;
+
+public class FragmentLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

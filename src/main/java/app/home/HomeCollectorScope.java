@@ -35,7 +35,8 @@ public final class HomeCollectorScope extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         HomeCollectorScope homeCollectorScope = new HomeCollectorScope(fragment, continuation);
-        // The scope is kept so invokeSuspend() can launch child jobs into it rather than into a fresh scope.
+        // The scope is kept so invokeSuspend() can launch child jobs into it rather than into a
+        // fresh scope.
         homeCollectorScope.scope = obj;
         return homeCollectorScope;
     }

@@ -34,8 +34,8 @@ public final class ResourceSuccessCollector extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ResourceSuccessCollector resourceSuccessCollector = new ResourceSuccessCollector(viewModel, continuation);
-        // The emitted value is stored per instance because invokeSuspend() reads it after create() builds a fresh
-        // copy for each emission.
+        // The emitted value is stored per instance because invokeSuspend() reads it after create()
+        // builds a fresh copy for each emission.
         resourceSuccessCollector.resource = obj;
         return resourceSuccessCollector;
     }

@@ -71,7 +71,7 @@ public final class SettingsFragment extends Fragment implements ComponentProvide
 
     @Override
     public Object getComponentManager() {
-        // The field is volatile and checked again under the lock, so only one manager is ever created.
+        // The field is volatile and checked again under the lock, so only one is ever created.
         if (componentManager == null) {
             synchronized (lock) { // double check!
                 if (componentManager == null) { // double check!
