@@ -6,21 +6,13 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
 public final class KotlinExtensions {
     private KotlinExtensions() {
-    }
-
-    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass type, Function0 store, Function0 extras, Function0 factory) {
-        return new ViewModelLazy(type, store, factory, extras);
     }
 
     public static View findChildViewById(View root, int id) {

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentLambda;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,14 +85,14 @@ public final class CollectionFragment
     public ComponentContextWrapper componentContext;
     public boolean contextReady;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public CollectionFragment() {
         FragmentLambda fragmentLambda = new FragmentLambda(1, this);
         Lazy owner = new UnsafeLazy(new FragmentViewModelStoreProvider(fragmentLambda, 0));
         // The view model is created lazily, so nothing resolves until getViewModel is first
         // called.
-        viewModel = KotlinExtensions.createViewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(CollectionViewModel.class),
                 new ViewModelStoreLambda(owner, 0),
